@@ -1,0 +1,4 @@
+package com.galtario.sholawatgusaligondrong.AdNetwork;
+
+// Listener handed to the AdMob initialization.
+public final class AdInitWaiter {}

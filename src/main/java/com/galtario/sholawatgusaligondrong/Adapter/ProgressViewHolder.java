@@ -1,0 +1,22 @@
+package com.galtario.sholawatgusaligondrong.Adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.IdRes;
+
+/**
+ * Holds a row whose only view is a progress bar, for SearchableItemAdapter.
+ */
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
+    public ProgressBar progressBar;
+    final SearchableItemAdapter adapter;
+
+    public ProgressViewHolder(final SearchableItemAdapter this$0, View itemView) {
+        super(itemView);
+        adapter = this$0;
+        progressBar = (ProgressBar) itemView.findViewById(IdRes.progressBar);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galtario.sholawatgusaligondrong.Fragments;
+
+import l.f3_2;
+
+/**
+ * Filters through the static CategoryFragment.mAdapter, which stays null until a load has run
+ * while online.
+ */
+public final class CategorySearchListener implements f3_2 {
+
+    final CategoryFragment fragment;
+
+    public CategorySearchListener(CategoryFragment categoryFragment) {
+        fragment = categoryFragment;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+
+    /**
+     * Re-filters on every keystroke. Returning false lets SearchView keep its default handling.
+     */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        CategoryFragment.mAdapter.getFilter().filter(newText);
+        return false;
+    }
+}
