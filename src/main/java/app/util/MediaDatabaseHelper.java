@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.model.AudioItem;
-import app.model.CategoryItem;
+import model.AudioItem;
+import model.CategoryItem;
 
 import java.util.ArrayList;
 import java.util.HashSet;

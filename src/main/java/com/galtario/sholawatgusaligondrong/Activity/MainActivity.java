@@ -18,9 +18,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s0_2;
 
 import com.applovin.exoplayer2.m.t_2;
 import com.galtario.sholawatgusaligondrong.AdNetwork.AdHelper;
@@ -79,7 +78,7 @@ public class MainActivity extends q_2 {
      */
     int MY_REQUEST_CODE = 999;
 
-    r7.a_2 installStateUpdatedListener = new InstallStateListener(this);
+    r7.a_2 installStateUpdatedListener = new MainInstallStateListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,17 +90,13 @@ public class MainActivity extends q_2 {
 
         // Attach a back stack listener to update the home button
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentListener backStackListener = new FragmentListener(this);
-        // The listener list is created lazily and must exist before adding to it.
-        if (supportFragmentManager.l == null) {
-            supportFragmentManager.l = new ArrayList<>();
-        }
-        supportFragmentManager.l.add(backStackListener);
-        toolbar.setNavigationOnClickListener(v -> navigateBack(v));
+        MainActivityHolder backStackListener = new MainActivityHolder(this);
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener);
+        toolbar.setNavigationOnClickListener(new MainClickListener(this, 0));
 
         // Add the list fragment in the container
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         int container = R.id.container;
         HomeFragment homeFragment = new HomeFragment();
         // A zero container id cannot host the fragment, so it is rejected before the transaction
@@ -109,8 +104,8 @@ public class MainActivity extends q_2 {
         if (container == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        fragmentTransaction.e(container, homeFragment, null, 2);
-        fragmentTransaction.d(false);
+        fragmentTransaction.replace(container, homeFragment, null);
+        fragmentTransaction.commit();
 
         // An empty stored "title" triggers a fetch from "serverpromo", and only when online. A
         // non-empty title shows ads straight from the stored settings.
@@ -118,7 +113,7 @@ public class MainActivity extends q_2 {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 mDatabaseHandler = new MediaDatabaseHelper(this);
                 mDatabase = i8.h_2.a().b().h("serverpromo");
-                ValueEventListenerImpl listener = new ValueEventListenerImpl(this);
+                MainDataListener listener = new MainDataListener(this);
                 mDatabase.b(new h0_2((n8.n_2) mDatabase.a, listener, mDatabase.e()));
                 mValueEventListener = listener;
             } else
@@ -195,7 +190,7 @@ public class MainActivity extends q_2 {
             task = source.getTask();
         }
         // Only success is handled; a failed update check is dropped without logging here.
-        task.addOnSuccessListener(new ConsentUpdate(this));
+        task.addOnSuccessListener(new MainSuccessListener(this));
     }
 
     public static void dispatchConsentFormDismissed(MainActivity activity, t7.d_2 formError) {
@@ -294,7 +289,7 @@ public class MainActivity extends q_2 {
         int timeout = -2;
         snackbar.k = -2;
 
-        ClickListener installListener = new ClickListener(this, 1);
+        MainClickListener installListener = new MainClickListener(this, 1);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
         // The literal "Install" is never empty, so the action is always shown and the else branch
         // never runs.
@@ -376,26 +371,26 @@ public class MainActivity extends q_2 {
     }
 
     private void refreshHomeButton() {
-        ArrayList<BackStackRecord> fragments = getSupportFragmentManager().d;
+        int fragments = getSupportFragmentManager().getBackStackEntryCount();
         // Home-as-up is shown only while the back stack holds at least one entry.
-        if ((fragments != null ? fragments.size() : 0) > 0) {
+        if (fragments > 0) {
             if (getSupportActionBar() != null) {
-                getSupportActionBar().m(true);
-                getSupportActionBar().n();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().show();
             }
         } else if (getSupportActionBar() != null) {
-            getSupportActionBar().m(false);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().show();
         }
     }
 
     private void navigateBack(View v) {
-        ArrayList<BackStackRecord> fragments = getSupportFragmentManager().d;
+        int fragments = getSupportFragmentManager().getBackStackEntryCount();
         // Pops only when the back stack is non-empty; on the root screen the navigation click does
         // nothing.
-        if (fragments != null && fragments.size() > 0) {
+        if (fragments > 0) {
             FragmentManager fm = getSupportFragmentManager();
-            fm.q(new s0_2(fm, -1, 0), false);
+            fm.popBackStack();
         }
     }
 
@@ -433,7 +428,7 @@ public class MainActivity extends q_2 {
         params.c = null;
         v0_2 consentInfo = (v0_2) ((r0_2) i6.c_2.c(this).l).j();
         consentInformation = consentInfo;
-        ConsentUpdate successListener = new ConsentUpdate(this);
+        MainSuccessListener successListener = new MainSuccessListener(this);
         t_2 failureListener = new t_2(1);
         // d is set under the lock on c before the update request is queued on the executor.
         synchronized (consentInfo.c) {
@@ -475,11 +470,11 @@ public class MainActivity extends q_2 {
     }
 
     private void loadConsentForm() {
-        ConsentResult consentResult = new ConsentResult(this);
+        MainResultHandler consentResult = new MainResultHandler(this);
         // When consent is already satisfied, the result callback receives null and no form is
         // loaded.
         if (((v0_2) ((r0_2) i6.c_2.c(this).l).j()).a()) {
-            consentResult.a(null);
+            consentResult.handleResult(null);
         } else {
             i6.m_2 formLoader = (i6.m_2) ((r0_2) i6.c_2.c(this).f).j();
             a0_2.a();

@@ -17,8 +17,8 @@ public final class MainClickListener implements View.OnClickListener {
         // Action 0 goes to navigation handling; every other value, not only 1, goes to the pop-up
         // handler.
         switch(action) {
-            case 0: MainActivity.handleNavigationClick(activity, v); break;
-            default: MainActivity.handlePopUpClick(activity, v); break;
+            case 0: MainActivity.dispatchNavigationClick(activity, v); break;
+            default: MainActivity.dispatchInstallClick(activity, v); break;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galtario.sholawatgusaligondrong.Activity;
 
 // Class untuk meneruskan hasil ke MainActivity
-public final class MainResultHandler {
+public final class MainResultHandler implements t7.e_2 {
     public final MainActivity activity;
     
     public MainResultHandler(MainActivity activity) {
@@ -11,7 +11,8 @@ public final class MainResultHandler {
     /**
      * Passes formError to MainActivity unchanged, null included.
      */
+    @Override
     public void handleResult(t7.d_2 formError) {
-        MainActivity.handleConsentUpdate(activity, formError);
+        MainActivity.dispatchConsentFormDismissed(activity, formError);
     }
 }

@@ -139,8 +139,8 @@ public class PlayerActivity extends q_2 {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
         AdManager.loadBannerAd(this);
         db = new MediaDatabaseHelper(this);
@@ -193,9 +193,9 @@ public class PlayerActivity extends q_2 {
             mAudioManager();
             startPlaySong();
 
-            btnPlay.setOnClickListener(this::onPlayClick);
-            btnPrevious.setOnClickListener(this::onPreviousClick);
-            btn_next.setOnClickListener(this::onNextClick);
+            btnPlay.setOnClickListener(new PlayerClickListener(this, 0));
+            btnPrevious.setOnClickListener(new PlayerClickListener(this, 1));
+            btn_next.setOnClickListener(new PlayerClickListener(this, 2));
 
             // Repeat wins if both saved flags are set. Shuffle is shown only when repeat is off.
             if (SharedPrefs.getBoolean("isRepeat", this)) {
@@ -209,8 +209,8 @@ public class PlayerActivity extends q_2 {
                 isRepeat = false;
             }
 
-            btnRepeat.setOnClickListener(this::onRepeatClick);
-            btnFavorite.setOnClickListener(this::onFavoriteClick);
+            btnRepeat.setOnClickListener(new PlayerClickListener(this, 3));
+            btnFavorite.setOnClickListener(new PlayerClickListener(this, 4));
         } else {
             finish();
         }
@@ -246,7 +246,7 @@ public class PlayerActivity extends q_2 {
     /**
      * Every tap sets "adPromo", whether it plays or pauses.
      */
-    private void onPlayClick(View view) {
+    void onPlayClick(View view) {
         clickPlay();
         SharedPrefs.saveBoolean("adPromo", true, getApplicationContext());
     }
@@ -274,7 +274,7 @@ public class PlayerActivity extends q_2 {
         }
     }
 
-    private void onPreviousClick(View view) {
+    void onPreviousClick(View view) {
         // Shuffle picks any index in [0, size) and may repeat the current track. It leaves
         // positionPlay untouched, so ordered play resumes from the last ordered position. An empty
         // list makes nextInt throw.
@@ -300,7 +300,7 @@ public class PlayerActivity extends q_2 {
         startPlaySong();
     }
 
-    private void onNextClick(View view) {
+    void onNextClick(View view) {
         if (isShuffle) {
             position = mRandom.nextInt((mItemList.size()));
             music_id = mItemList.get(position).file;
@@ -328,7 +328,7 @@ public class PlayerActivity extends q_2 {
      * Cycles repeat-one, shuffle, off, then repeat-one again. Both saved flags are updated, and
      * onCreate reads them back.
      */
-    private void onRepeatClick(View view) {
+    void onRepeatClick(View view) {
         if (isRepeat == true) {
             isShuffle = true;
             isRepeat = false;
@@ -346,7 +346,7 @@ public class PlayerActivity extends q_2 {
         }
     }
 
-    private void onFavoriteClick(View view) {
+    void onFavoriteClick(View view) {
         if (isFavorite) {
             db.removeFavorite(music_id);
             btnFavorite.setImageResource(DrawableRes.ic_baseline_favorite_border_24);

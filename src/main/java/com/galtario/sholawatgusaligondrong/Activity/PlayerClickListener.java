@@ -18,19 +18,19 @@ public final class PlayerClickListener implements View.OnClickListener {
 		// onFavoriteClick.
 		switch(action) {
 			case 0:
-			PlayerActivity.onPlayClick(activity, v);
+			activity.onPlayClick(v);
 			break;
 			case 1:
-			PlayerActivity.onPreviousClick(activity, v);
+			activity.onPreviousClick(v);
 			break;
 			case 2:
-			PlayerActivity.onNextClick(activity, v);
+			activity.onNextClick(v);
 			break;
 			case 3:
-			PlayerActivity.onRepeatClick(activity, v);
+			activity.onRepeatClick(v);
 			break;
 			default:
-			PlayerActivity.onFavoriteClick(activity, v);
+			activity.onFavoriteClick(v);
 			break;
 			}
 		}

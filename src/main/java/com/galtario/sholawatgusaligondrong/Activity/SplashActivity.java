@@ -92,7 +92,7 @@ public class SplashActivity extends q_2 {
     /**
      * Runs after every load attempt, so the app always moves on, even when parsing failed.
      */
-    private void completeDataLoad() {
+    void completeDataLoad() {
         loadingSplash();
         SharedPrefs.saveInteger("jsVersion", version, this);
         // Once set, every later load clears the playlist and category tables before inserting.
@@ -100,7 +100,7 @@ public class SplashActivity extends q_2 {
         SharedPrefs.saveInteger("versioncode", packageInfo.versionCode, this);
     }
 
-    private void clearStoredData() {
+    void clearStoredData() {
         text_progress.setText(StringRes.notif_loaddata);
         if (SharedPrefs.getBoolean("newInstall", this)) {
             mDatabaseHandler.deleteAllDataPlaylist();
@@ -114,7 +114,7 @@ public class SplashActivity extends q_2 {
      * A network or JSON error stops parsing where it occurs, and rows inserted before it remain.
      */
     private void storeParsedData(String json) {
-        runOnUiThread(() -> clearStoredData());
+        runOnUiThread(new SplashTaskRunner(this, 0));
         try {
             // The argument goes to okhttpPost, and its response is parsed as the root object.
             JSONObject jobject = new JSONObject(NetworkUtils.okhttpPost(json));
@@ -167,10 +167,10 @@ public class SplashActivity extends q_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        runOnUiThread(() -> completeDataLoad());
+        runOnUiThread(new SplashTaskRunner(this, 1));
     }
 
-    private void goToMain() {
+    void goToMain() {
         Intent ba = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(ba);
         finish();
@@ -181,7 +181,7 @@ public class SplashActivity extends q_2 {
      * it.
      */
     final void loadingSplash() {
-        new Handler().postDelayed(() -> goToMain(), 2500L);
+        new Handler().postDelayed(new SplashTaskRunner(this, 2), 2500L);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SplashTaskRunner implements Runnable {
     public void run() {
         // Action 0 clears stored data and 1 completes loading. Any other value goes to goToMain.
         switch(action) {
-            case 0: SplashActivity.clearStoredData(activity); break;
-            case 1: SplashActivity.completeDataLoad(activity); break;
-            default: SplashActivity.goToMain(activity); break;
+            case 0: activity.clearStoredData(); break;
+            case 1: activity.completeDataLoad(); break;
+            default: activity.goToMain(); break;
         }
     }
 }

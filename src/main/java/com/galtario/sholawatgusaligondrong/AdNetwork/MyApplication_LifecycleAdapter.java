@@ -24,9 +24,9 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      // Without a logger the call is always made. With one, it is made only when logger.a returns
-      // true.
-      if (!hasLogger || logger.a(1, "onMoveToForeground")) {
+      // Without a logger the call is always made. With one, it is made only when the logger
+      // approves it.
+      if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
         mReceiver.onMoveToForeground();
       }
       return;

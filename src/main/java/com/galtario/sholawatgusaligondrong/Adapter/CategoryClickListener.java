@@ -3,7 +3,7 @@ package com.galtario.sholawatgusaligondrong.Adapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +35,7 @@ public final class CategoryClickListener implements View.OnClickListener
     // The adapter's context must be a FragmentActivity, or this cast throws on every click.
     FragmentManager transaction = ((FragmentActivity) this.adapter.context).getSupportFragmentManager();
 
-    BackStackRecord ft = new BackStackRecord(transaction);
+    FragmentTransaction ft = transaction.beginTransaction();
     int container = IdRes.container;
     // A zero container id is rejected before any op is queued.
     if (container == 0)
@@ -43,19 +43,18 @@ public final class CategoryClickListener implements View.OnClickListener
       throw new IllegalArgumentException("Must use non-zero containerViewId");
     }
     // 2 is the replace operation
-    ft.doAddOp(container, newFragment, null, 2);
+    ft.replace(container, newFragment, null);
 
-    if (!ft.mAllowAddToBackStack)
+    if (!ft.isAddToBackStackAllowed())
     {
       throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
     }
     else
     {
-      ft.mAddToBackStack = true;
-      ft.mName = null;
+      ft.addToBackStack(null);
       // false means state loss is not allowed, so committing after the activity has saved its
       // state throws.
-      ft.commitInternal(false);
+      ft.commit();
     }
   }
 

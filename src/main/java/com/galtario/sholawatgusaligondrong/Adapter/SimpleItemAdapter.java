@@ -95,7 +95,7 @@ public final class SimpleItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Unlike FavoriteAdapter, no POSITION extra is sent. context must be an Activity for the ad
+     * Unlike SearchableItemAdapter, no POSITION extra is sent. context must be an Activity for the ad
      * cast after startActivity.
      */
     private void openPlayer(AudioItem item, View v) {

@@ -20,7 +20,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,17 +68,7 @@ public class CategoryDetailFragment extends Fragment {
         // With no history row, no click listener is set here, so the card keeps whatever listener
         // it already had.
         if (data.size() > 0) {
-            recent_play.setOnClickListener(view -> {
-                Intent namanya = new Intent(getContext(), PlayerActivity.class);
-                // Only the first history row is replayed.
-                namanya.putExtra("ID_AUDIO", data.get(0).getFile());
-                namanya.putExtra("ID_NAME", data.get(0).getTitle());
-                namanya.putExtra("ID_DESCRIPTION", data.get(0).getDescription());
-                namanya.putExtra("ID_IMAGE", data.get(0).getType());
-                // The shared player is released before the player screen is started for this item.
-                PlayerActivity.releaseExoPlayer();
-                startActivity(namanya);
-            });
+            recent_play.setOnClickListener(new FragmentClickDispatcher(this, 1, data));
         }
 
         // An empty title means nothing from this category has been played yet, so the timer hint
@@ -96,6 +85,22 @@ public class CategoryDetailFragment extends Fragment {
         RequestCreator request = Picasso.get().load(id_catIMG);
         request.placeholder(R.drawable.ic_account_circle_black_24dp);// optional
         request.into(cat_image);
+    }
+
+    public static void dispatchItemClick(CategoryDetailFragment fragment, List<AudioItem> data, View view) {
+        fragment.playRecent(data, view);
+    }
+
+    private void playRecent(List<AudioItem> data, View view) {
+        Intent namanya = new Intent(getContext(), PlayerActivity.class);
+        // Only the first history row is replayed.
+        namanya.putExtra("ID_AUDIO", data.get(0).getFile());
+        namanya.putExtra("ID_NAME", data.get(0).getTitle());
+        namanya.putExtra("ID_DESCRIPTION", data.get(0).getDescription());
+        namanya.putExtra("ID_IMAGE", data.get(0).getType());
+        // The shared player is released before the player screen is started for this item.
+        PlayerActivity.releaseExoPlayer();
+        startActivity(namanya);
     }
 
     @Override
@@ -170,9 +175,8 @@ public class CategoryDetailFragment extends Fragment {
      * saved-state handle from it.
      */
     @NonNull
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
+    public d1.b_2 getDefaultViewModelCreationExtras() {
+        return d1.a_2.b;
     }
 
     /**

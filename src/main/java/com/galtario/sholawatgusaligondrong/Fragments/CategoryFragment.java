@@ -54,7 +54,6 @@ public class CategoryFragment extends Fragment {
     public static LinearLayoutManager linearLayoutManager;
     public static int columns;
 
-    @Override
     public d1.b_2 getDefaultViewModelCreationExtras() {
         return d1.a_2.b;
     }
@@ -103,8 +102,8 @@ public class CategoryFragment extends Fragment {
         ll_button_click = view.findViewById(IdRes.ll_button_click);
         ll_button_click.setOnClickListener(new DismissClickListener(this, 1));
 
-        f.b_2 actionBar = ((MainActivity) getActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).p(getString(StringRes.nav_category));
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(getString(StringRes.nav_category));
 
         return view;
     }
@@ -130,7 +129,7 @@ public class CategoryFragment extends Fragment {
             // Offline, nothing here runs, so the previous list and adapter stay in place.
             mItemList.clear();
             recyclerView.setHasFixedSize(true);
-            linearLayoutManager = new GridLayoutManager(columns);
+            linearLayoutManager = new GridLayoutManager(context, columns);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             MediaDatabaseHelper db2 = new MediaDatabaseHelper(context);

@@ -19,7 +19,8 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
                 break;
             default: {
             com.google.android.material.chip.Chip chip = (com.google.android.material.chip.Chip) target;
-            CompoundButton.OnCheckedChangeListener l = chip.k;
+            // The chip's own listener is private: its public checked state reaches it.
+            CompoundButton.OnCheckedChangeListener l = (button, checked) -> chip.setChecked(checked);
             if (l != null)
                 l.onCheckedChanged(btn, isChecked);
             break;

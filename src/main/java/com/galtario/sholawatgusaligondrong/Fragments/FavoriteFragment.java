@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.sholawatgusaligondrong.Activity.MainActivity;
+import com.galtario.sholawatgusaligondrong.AdNetwork.DismissClickListener;
 import com.galtario.sholawatgusaligondrong.Adapter.ItemAdapter;
 import com.galtario.sholawatgusaligondrong.R;
 
@@ -57,9 +57,8 @@ public class FavoriteFragment extends Fragment {
     }
 
     @NonNull
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
+    public d1.b_2 getDefaultViewModelCreationExtras() {
+        return d1.a_2.b;
     }
 
     @Override
@@ -91,12 +90,18 @@ public class FavoriteFragment extends Fragment {
 
         // Retry hides the empty view and queries again. If the result is still empty,
         // showdataFavorite shows the view again.
-        ll_button_click.setOnClickListener(view -> {
-            dialog_no_no_no.setVisibility(View.INVISIBLE);
-            showdataFavorite(getContext());
-            Toast.makeText(getContext(), getResources().getString(R.string.notif_retry), Toast.LENGTH_LONG).show();
-        });
+        ll_button_click.setOnClickListener(new DismissClickListener(this, 2));
 
         return viewInflate;
+    }
+
+    public static void handleRetryClick(FavoriteFragment fragment, View view) {
+        fragment.onRetryClicked(view);
+    }
+
+    private void onRetryClicked(View view) {
+        dialog_no_no_no.setVisibility(View.INVISIBLE);
+        showdataFavorite(getContext());
+        Toast.makeText(getContext(), getResources().getString(R.string.notif_retry), Toast.LENGTH_LONG).show();
     }
 }

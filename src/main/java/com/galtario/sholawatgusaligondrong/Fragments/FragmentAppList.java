@@ -40,7 +40,6 @@ public class FragmentAppList extends Fragment {
     public LinearLayoutManager linearLayoutManager;
 
 
-    @Override
     public d1.b_2 getDefaultViewModelCreationExtras() {
         return d1.a_2.b;
     }
@@ -53,8 +52,8 @@ public class FragmentAppList extends Fragment {
 
         // The host must be MainActivity with a support action bar. Otherwise the cast or
         // requireNonNull throws.
-        f.b_2 actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).p(getString(StringRes.nav_more));
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(getString(StringRes.nav_more));
 
         //init
         recyclerView = view.findViewById(IdRes.recyclerview_app);
@@ -63,9 +62,9 @@ public class FragmentAppList extends Fragment {
         // changes.
         recyclerView.setHasFixedSize(true);
         // vertical orientation
-        linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.a1(true);
-        linearLayoutManager.b1(true);
+        linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         //Firebase DB

@@ -24,12 +24,12 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             // Kind 1 expects a CategoryDetailFragment with a List payload. Every other kind is
-            // routed to HomeListAdapter with a ClickTarget.
+            // routed to HomeAdapter with a ClickTarget.
             case 1:
                 CategoryDetailFragment.dispatchItemClick((CategoryDetailFragment) target, (List) payload, view);
                 break;
             default:
-                HomeListAdapter.dispatchItemClick((HomeListAdapter) target, (ClickTarget) payload, view);
+                HomeAdapter.dispatchItemClick((HomeAdapter) target, (ClickTarget) payload, view);
                 break;
         }
     }

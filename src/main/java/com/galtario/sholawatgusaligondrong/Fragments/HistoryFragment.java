@@ -62,13 +62,13 @@ public class HistoryFragment extends Fragment {
         recyclerView = row.findViewById(IdRes.recyclerview);
         databaseHandler = new MediaDatabaseHelper(getContext());
         linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.a1(true);
-        linearLayoutManager.b1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         dialog_no_no_no = row.findViewById(IdRes.dialog_no_no_no);
         showdata(getContext());
 
-        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).p(getString(StringRes.nav_history));
+        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).setTitle(getString(StringRes.nav_history));
 
         return row;
     }

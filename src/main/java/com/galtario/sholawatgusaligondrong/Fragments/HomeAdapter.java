@@ -35,7 +35,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeViewHolder> {
         viewHolder.nav_img.setImageResource(clickTarget.images);
         // The click passes the tile's title, not its position. displayFragment compares that title
         // with string resources, so the tile titles and those checks must use the same strings.
-        viewHolder.layoutCompat.setOnClickListener(v -> homeFragment.displayFragment(clickTarget.title));
+        viewHolder.layoutCompat.setOnClickListener(new FragmentClickDispatcher(this, 0, clickTarget));
+    }
+
+    public static void dispatchItemClick(HomeAdapter adapter, ClickTarget clickTarget, View view) {
+        adapter.homeFragment.displayFragment(clickTarget.title);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MainListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View row = inflater.inflate(LayoutRes.fragment_main_list, container, false);
-        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).p(getString(StringRes.app_name));
+        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).setTitle(getString(StringRes.app_name));
         recyclerView = row.findViewById(IdRes.recyclerview);
 
         notif_no_data = row.findViewById(IdRes.notif_no_data);
@@ -93,7 +93,7 @@ public class MainListFragment extends Fragment {
     }
 
     private void initScrollListener() {
-        recyclerView.h(new PaginationScrollListener(this));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(this));
     }
 
     public static void routeRetryClick(MainListFragment fragment, View v) { fragment.onRetryClicked(v); }

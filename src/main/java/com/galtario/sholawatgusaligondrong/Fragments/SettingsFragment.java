@@ -32,7 +32,7 @@ public class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View row = inflater.inflate(LayoutRes.fragment_setting, container, false);
-        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).p(getString(StringRes.nav_settings));
+        Objects.requireNonNull(((MainActivity) requireActivity()).getSupportActionBar()).setTitle(getString(StringRes.nav_settings));
         sw_notification = row.findViewById(IdRes.sw_notification);
 
         if (SharedPrefs.getBoolean("swNotification", getContext())) {

@@ -33,7 +33,7 @@ import app.util.SharedPrefs;
  * Adapter for the favorites list. It also implements Filterable, so the visible rows can be
  * narrowed by a search query.
  */
-public final class FavoriteAdapter extends RecyclerView.Adapter
+public final class SearchableItemAdapter extends RecyclerView.Adapter
         implements Filterable {
 
     Context context;
@@ -49,7 +49,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter
      */
     List<AudioItem> itemListAll;
 
-    public FavoriteAdapter(Context context, List<AudioItem> itemLists) {
+    public SearchableItemAdapter(Context context, List<AudioItem> itemLists) {
         this.context = context;
         this.itemLists = itemLists;
         itemListAll = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter
     /**
      * Static entry point so an outside click listener can reach the private openPlayer.
      */
-    public static void dispatchItemClick(FavoriteAdapter adapter, int position, AudioItem item, View view) {
+    public static void dispatchItemClick(SearchableItemAdapter adapter, int position, AudioItem item, View view) {
         adapter.openPlayer(position, item, view);
     }
 

@@ -1,0 +1,22 @@
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+/** Stand-in for StartApp's interstitial: there is never an ad to show. */
+public class StartAppAd {
+    static boolean splashDisabled;
+
+    public StartAppAd(Context context) {
+    }
+
+    public boolean showAd() {
+        return false;
+    }
+
+    public static void disableSplash() {
+        splashDisabled = true;
+    }
+
+    public static void onBackPressed(Context context) {
+    }
+}

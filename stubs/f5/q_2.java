@@ -1,0 +1,13 @@
+package f5;
+
+/** Stand-in for AdMob's minified flag store: every flag reads false. */
+public final class q_2 {
+    public static final q_2 d = new q_2();
+    public final Reader c = new Reader();
+
+    public static final class Reader {
+        public Object a(com.google.android.gms.internal.ads.yf flag) {
+            return flag.b;
+        }
+    }
+}
