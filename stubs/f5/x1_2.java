@@ -8,11 +8,11 @@ public final class x1_2 {
     private h2_2 callback;
     u2_2 requestConfiguration;
 
-    public void J3(h2_2 callback) {
+    public void J3(h2_2 callback) throws android.os.RemoteException {
         this.callback = callback;
     }
 
-    public void h1(com.google.android.gms.internal.ads.xm adapterCreator) {
+    public void h1(com.google.android.gms.internal.ads.xm adapterCreator) throws android.os.RemoteException {
     }
 
     public void w2(u2_2 configuration) throws android.os.RemoteException {
