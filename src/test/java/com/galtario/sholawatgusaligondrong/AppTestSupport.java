@@ -11,7 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtario.sholawatgusaligondrong.Activity.MainActivity;
+import com.galtario.sholawatgusaligondrong.Fragments.HomeFragment;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -22,6 +27,9 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.util.MediaDatabaseHelper;
+import model.AudioItem;
+import model.CategoryItem;
 import server.CatalogueServer;
 
 /** What the tests share: the catalogue server, the providers a device installs, the main looper. */
@@ -42,6 +50,48 @@ public final class AppTestSupport {
         Robolectric.setupContentProvider(PicassoProvider.class,
                 "com.galtario.sholawatgusaligondrong.com.squareup.picasso");
         return server;
+    }
+
+    /** Stores n tracks over three categories, as the splash would: "Category k" holds track i when i % 3 == k. */
+    public static void seed(int tracks) {
+        MediaDatabaseHelper db = new MediaDatabaseHelper(context());
+        for (int k = 0; k < 3; k++) {
+            db.AddtoCategory(new CategoryItem("Category " + k, "https://127.0.0.1/none/" + k + ".png"));
+        }
+        for (int i = 0; i < tracks; i++) {
+            db.AddtoPlaylist(new AudioItem("track" + i + ".wav", "Track-" + i, "Category " + (i % 3), "ASSETLESS"));
+        }
+    }
+
+    /** Starts MainActivity as the splash does, and lets its first fragment show. */
+    public static MainActivity main() throws IOException {
+        start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Runs a home tile as a tap would. */
+    public static void openTile(MainActivity main, int titleRes) {
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        home.displayFragment(main.getString(titleRes));
+        idle();
+    }
+
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Lays out a list at phone size, so that its rows exist. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    public static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static Context context() {
