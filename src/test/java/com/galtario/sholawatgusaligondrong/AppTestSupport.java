@@ -94,6 +94,15 @@ public final class AppTestSupport {
         return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Stops the catalogue server for a while, as a failing back end. */
+    public static void serverDown() {
+        server.stop();
+    }
+
+    public static void serverUp() throws IOException {
+        server = CatalogueServer.start();
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
