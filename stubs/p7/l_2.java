@@ -16,7 +16,7 @@ public final class l_2 {
     public final q7.o_2 a = new q7.o_2();
     private final Context context;
     /** How many times completeUpdate was accepted. */
-    int completed;
+    public int completed;
 
     l_2(Context context) {
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Stand-in for StartApp's SDK entry point: remembers the app id it was started with. */
 public final class StartAppSDK {
-    static String appId;
+    public static String appId;
 
     private StartAppSDK() {
     }
