@@ -59,7 +59,7 @@ public final class AppTestSupport {
             db.AddtoCategory(new CategoryItem("Category " + k, "https://127.0.0.1/none/" + k + ".png"));
         }
         for (int i = 0; i < tracks; i++) {
-            db.AddtoPlaylist(new AudioItem("track" + i + ".wav", "Track-" + i, "Category " + (i % 3), "ASSETLESS"));
+            db.AddtoPlaylist(new AudioItem("track" + i + ".wav", "Track-" + i, "Category " + (i % 3), "no-image"));
         }
     }
 

@@ -178,7 +178,7 @@ public class ScreensTest {
 
         SharedPrefs.saveString("Category 2", "Track-5", main);
         SharedPrefs.saveLong("timeCategory 2", System.currentTimeMillis() - 120_000, main);
-        new MediaDatabaseHelper(main).addHistory(new AudioItem("track5.wav", "Track-5", "Category 2", "ASSETLESS"));
+        new MediaDatabaseHelper(main).addHistory(new AudioItem("track5.wav", "Track-5", "Category 2", "no-image"));
         detail = openCategory(main, "Category 2");
         View header = detail.getView();
         assertEquals("Track-5", ((TextView) header.findViewById(R.id.play_recent)).getText().toString());
@@ -205,10 +205,10 @@ public class ScreensTest {
         seed(12);
         MediaDatabaseHelper db = new MediaDatabaseHelper(context());
         for (int i = 0; i < 3; i++) {
-            db.addHistory(new AudioItem("h" + i, "History-" + i, "Category 0", "ASSETLESS"));
+            db.addHistory(new AudioItem("h" + i, "History-" + i, "Category 0", "no-image"));
         }
-        db.AddtoFavorite(new AudioItem("f1", "Fav-One", "Favourites Category 0", "ASSETLESS"));
-        db.AddtoFavorite(new AudioItem("f2", "Fav-Two", "Favourites Category 1", "ASSETLESS"));
+        db.AddtoFavorite(new AudioItem("f1", "Fav-One", "Favourites Category 0", "no-image"));
+        db.AddtoFavorite(new AudioItem("f2", "Fav-Two", "Favourites Category 1", "no-image"));
         MainActivity main = main();
 
         openTile(main, R.string.nav_latest);
@@ -248,7 +248,7 @@ public class ScreensTest {
     public void historyIsTrimmedToTheConfiguredMaximum() throws Exception {
         MediaDatabaseHelper db = new MediaDatabaseHelper(context());
         for (int i = 0; i <= AppConfig.maxListHistory; i++) {
-            db.addHistory(new AudioItem("h" + i, "H" + i, "c", "ASSETLESS"));
+            db.addHistory(new AudioItem("h" + i, "H" + i, "c", "no-image"));
         }
         MainActivity main = main();
         openTile(main, R.string.nav_history);
