@@ -77,6 +77,8 @@ public class PlayerTest {
 
     @Test
     public void playsTheAssetListWithControls() throws Exception {
+        // Repeat mode keeps the first track however far playback runs meanwhile.
+        SharedPrefs.saveBoolean("isRepeat", true, context());
         PlayerActivity player = fromAssetList(0);
         assertSame(MainListFragment.mItemList, player.mItemList);
         waitForState(3);
@@ -246,6 +248,8 @@ public class PlayerTest {
 
     @Test
     public void leavingATrackSavesItsPositionAndTheNextVisitResumes() throws Exception {
+        // Repeat mode keeps the same track however far playback runs meanwhile.
+        SharedPrefs.saveBoolean("isRepeat", true, context());
         PlayerActivity player = fromAssetList(0);
         waitForState(3);
         player.btnPlay.performClick();
