@@ -1,0 +1,5 @@
+package analytics;
+
+/** Stand-in for an SDK's analytics listener. */
+public interface AnalyticsListener {
+}

@@ -1,0 +1,28 @@
+package t1;
+
+import android.database.sqlite.SQLiteStatement;
+
+/** Stand-in for AndroidX SQLite's minified statement: a compiled statement of the real database. */
+public final class g_2 {
+    public final SQLiteStatement a;
+
+    public g_2(SQLiteStatement statement) {
+        a = statement;
+    }
+
+    public long executeInsert() {
+        return a.executeInsert();
+    }
+
+    public int executeUpdateDelete() {
+        return a.executeUpdateDelete();
+    }
+
+    public long simpleQueryForLong() {
+        return a.simpleQueryForLong();
+    }
+
+    public void bindString(int index, String value) {
+        a.bindString(index, value);
+    }
+}
