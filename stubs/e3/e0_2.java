@@ -87,7 +87,7 @@ public final class e0_2 extends f_2 implements t_2 {
         }
     }
 
-    /** Checks the thread, and takes the real player's state into V and X. */
+    /** Takes the real player's state into V and X (the real player checks its own thread). */
     public void D() {
         Timeline timeline = real.getCurrentTimeline();
         Object periodUid = timeline.isEmpty() ? null

@@ -9,20 +9,4 @@ public final class g_2 {
     public g_2(SQLiteStatement statement) {
         a = statement;
     }
-
-    public long executeInsert() {
-        return a.executeInsert();
-    }
-
-    public int executeUpdateDelete() {
-        return a.executeUpdateDelete();
-    }
-
-    public long simpleQueryForLong() {
-        return a.simpleQueryForLong();
-    }
-
-    public void bindString(int index, String value) {
-        a.bindString(index, value);
-    }
 }

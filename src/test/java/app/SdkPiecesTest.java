@@ -98,8 +98,8 @@ public class SdkPiecesTest {
         t1.g_2 first = insert.acquireStatement();
         t1.g_2 whileOut = insert.acquireStatement();
         assertNotSame(first, whileOut);
-        first.executeInsert();
-        whileOut.executeInsert();
+        first.a.executeInsert();
+        whileOut.a.executeInsert();
         insert.releaseStatement(whileOut);
         assertNotSame(first, insert.acquireStatement());
         insert.releaseStatement(first);

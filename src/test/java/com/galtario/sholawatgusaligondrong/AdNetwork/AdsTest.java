@@ -48,6 +48,12 @@ public class AdsTest {
         assertNull(AdManager.mInterstitialAd);
         assertEquals(View.VISIBLE, main.findViewById(R.id.startapp_banner_view_container).getVisibility());
         openTrack(main);
+
+        openTile(main, R.string.nav_category);
+        row(main.findViewById(R.id.recyclerviewOnline), 0).findViewById(R.id.cv_cat).performClick();
+        idle();
+        View categoryBanner = shown(main).getView().findViewById(R.id.top_banner_view_container);
+        waitFor("the category banner to answer", () -> categoryBanner.getVisibility() == View.GONE);
     }
 
     @Test
