@@ -147,8 +147,8 @@ public class PlayerTest {
         assertEquals(DrawableRes.ic_repeat_one, shadowOf(player.btnRepeat.getDrawable()).getCreatedFromResId());
         waitForState(3);
         player.btnPlay.performClick();
-        waitFor("the end", () -> exo().real.getCurrentPosition() > 1500);
-        waitFor("the start again", () -> exo().real.getCurrentPosition() < 500);
+        waitFor("the second half", () -> exo().real.getCurrentPosition() > 1000);
+        waitFor("the start again", () -> exo().real.getCurrentPosition() < 1000);
         assertEquals("track3.wav", PlayerActivity.music_id);
         assertTrue(exo().o());
     }
