@@ -171,7 +171,8 @@ public class PlayerActivity extends q_2 {
             SharedPrefs.saveString(music_description, music_name, this);
             Long time = System.currentTimeMillis();
             SharedPrefs.saveLong("time" + music_description,time,this);
-            toolbar.setTitle(music_description);
+            // Through the action bar, so that AppCompat keeps it when it sets the window title.
+            getSupportActionBar().setTitle(music_description);
 
             // Configure the player builder's suppliers, then build the player
             p_2 renderersFactory = new p_2(this);

@@ -80,6 +80,7 @@ public class PlayerTest {
         // Repeat mode keeps the first track however far playback runs meanwhile.
         SharedPrefs.saveBoolean("isRepeat", true, context());
         PlayerActivity player = fromAssetList(0);
+        assertEquals("Asset playlist", ((androidx.appcompat.widget.Toolbar) player.findViewById(R.id.toolbar)).getTitle().toString());
         assertSame(MainListFragment.mItemList, player.mItemList);
         waitForState(3);
         assertEquals(player.getString(R.string.btn_play), title(player));
