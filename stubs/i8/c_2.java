@@ -55,10 +55,6 @@ public class c_2 {
         return node;
     }
 
-    public String getKey() {
-        return path.isEmpty() ? null : path.segments.get(path.segments.size() - 1);
-    }
-
     /** Fills a new instance of the type, field by field, from the children of the same name. */
     public <T> T toObject(Class<T> type) {
         try {
