@@ -1,5 +1,7 @@
 package d1;
 
-/** Stand-in for the minified view-model creation extras (the fragment library here has none). */
-public class b_2 {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Stand-in for the minified view-model creation extras: the real CreationExtras. */
+public abstract class b_2 extends CreationExtras {
 }

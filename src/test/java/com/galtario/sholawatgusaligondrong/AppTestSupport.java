@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.galtario.sholawatgusaligondrong.Activity.MainActivity;
 import com.galtario.sholawatgusaligondrong.Fragments.HomeFragment;
@@ -45,8 +45,8 @@ public final class AppTestSupport {
             System.setProperty(CatalogueServer.PORT_SETTING, "0");
             server = CatalogueServer.start();
         }
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
-                "com.galtario.sholawatgusaligondrong.lifecycle-process");
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                "com.galtario.sholawatgusaligondrong.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class,
                 "com.galtario.sholawatgusaligondrong.com.squareup.picasso");
         return server;

@@ -54,6 +54,7 @@ public class CategoryFragment extends Fragment {
     public static LinearLayoutManager linearLayoutManager;
     public static int columns;
 
+    @Override
     public d1.b_2 getDefaultViewModelCreationExtras() {
         return d1.a_2.b;
     }

@@ -40,6 +40,7 @@ public class FragmentAppList extends Fragment {
     public LinearLayoutManager linearLayoutManager;
 
 
+    @Override
     public d1.b_2 getDefaultViewModelCreationExtras() {
         return d1.a_2.b;
     }

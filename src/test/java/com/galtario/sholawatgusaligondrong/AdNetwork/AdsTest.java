@@ -102,10 +102,11 @@ public class AdsTest {
         start();
         SharedPrefs.saveString("type", "admob", context());
         MyApplication app = (MyApplication) context();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // as in a new process: created, not started
         app.onCreate();
         MainActivity main = main();
         AppOpenAdManager manager = findManager(app);
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertSame(main, app.currentActivity);
