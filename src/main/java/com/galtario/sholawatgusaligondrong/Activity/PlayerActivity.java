@@ -21,10 +21,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.galtario.sholawatgusaligondrong.AdNetwork.AdManager;
 import com.galtario.sholawatgusaligondrong.Fragments.FavoriteFragment;
 import com.galtario.sholawatgusaligondrong.Fragments.MainListFragment;
+import com.galtario.sholawatgusaligondrong.Notification.MyPlayerService;
 
 import model.AudioItem;
 import app.resources.DrawableRes;
@@ -167,6 +169,13 @@ public class PlayerActivity extends q_2 {
             } else {
                 mItemList = db.getAllDataPlaylistType(music_description);
             }
+            // Not every opener sends the track's index in this list, so it is looked up here.
+            for (int i = 0; i < mItemList.size(); i++) {
+                if (mItemList.get(i).file.equals(music_id)) {
+                    positionPlay = i;
+                    break;
+                }
+            }
             // Remembers the last track and the time it was opened, keyed by description.
             SharedPrefs.saveString(music_description, music_name, this);
             Long time = System.currentTimeMillis();
@@ -271,8 +280,18 @@ public class PlayerActivity extends q_2 {
                 isPlay = true;
                 getTitle.setText(music_name);
                 btnPlay.setImageResource(DrawableRes.btn_pause);
+                startPlayerService();
             }
         }
+    }
+
+    /**
+     * Starts the player service in the foreground, with the current track in its notification.
+     */
+    private void startPlayerService() {
+        Intent service = new Intent(this, MyPlayerService.class);
+        service.setAction(MyPlayerService.ACTION_START_FOREGROUND_SERVICE);
+        ContextCompat.startForegroundService(this, service);
     }
 
     void onPreviousClick(View view) {
@@ -443,6 +462,10 @@ public class PlayerActivity extends q_2 {
             ((e0_2) exoPlayer).t();
             UpdateSeekBar();
             checkConfiguration();
+            // A track that loads while playing replaces the one in the notification.
+            if (((e0_2) exoPlayer).o()) {
+                startPlayerService();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import static com.galtario.sholawatgusaligondrong.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,9 +12,12 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtario.sholawatgusaligondrong.Fragments.LatestFragment;
 import com.galtario.sholawatgusaligondrong.Fragments.MainListFragment;
+import com.galtario.sholawatgusaligondrong.Notification.MyPlayerService;
 import com.galtario.sholawatgusaligondrong.R;
 
 import org.junit.After;
@@ -276,6 +280,53 @@ public class PlayerTest {
         // buffered one-second track fills the bar.
         waitFor("the buffered share", () -> player.seekBar.getMax() == 1 && player.seekBar.getSecondaryProgress() == 1);
         assertEquals(View.GONE, player.progressBar.getVisibility());
+    }
+
+    @Test
+    public void previousAndNextFollowTheOpenedTrackInItsCategory() throws Exception {
+        start();
+        seed(12);
+        MainActivity main = main();
+        openTile(main, R.string.nav_latest);
+        RecyclerView latest = ((LatestFragment) shown(main)).getView().findViewById(R.id.recyclerView);
+        // Latest is in random order. "Category k" holds tracks k, k+3, k+6, k+9 in that order: take a
+        // row of a middle track (3 to 8) whose row number is not its index in the category.
+        int at = -1;
+        int track;
+        do {
+            at++;
+            String name = ((TextView) row(latest, at).findViewById(R.id.text)).getText().toString();
+            track = name.charAt(name.length() - 1) - '0';
+        } while (track < 3 || track > 8 || at == track / 3);
+        row(latest, at).findViewById(R.id.linearLayout).performClick();
+        PlayerActivity player = open(nextStarted(main));
+        assertEquals(track / 3, PlayerActivity.positionPlay);
+        player.btnPrevious.performClick();
+        assertEquals("track" + (track - 3) + ".wav", PlayerActivity.music_id);
+        player.btn_next.performClick();
+        player.btn_next.performClick();
+        assertEquals("track" + (track + 3) + ".wav", PlayerActivity.music_id);
+    }
+
+    @Test
+    public void playShowsTheTrackInThePlayerServiceNotification() throws Exception {
+        PlayerActivity player = fromAssetList(0);
+        waitForState(3);
+        player.btnPlay.performClick();
+        Intent started = shadowOf(player.getApplication()).getNextStartedService();
+        assertEquals(MyPlayerService.ACTION_START_FOREGROUND_SERVICE, started.getAction());
+        MyPlayerService service = Robolectric.buildService(MyPlayerService.class, started).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(MyPlayerService.CHANNEL_ID, shown.getChannelId());
+        assertEquals("Morning Tone", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
+        assertEquals("Asset playlist", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
+        assertEquals(R.layout.layout_service_small, shown.contentView.getLayoutId());
+
+        service.onStartCommand(new Intent(service, MyPlayerService.class).setAction(MyPlayerService.ACTION_STOP), 0, 2);
+        assertTrue(shadowOf(service).isForegroundStopped());
+        MyPlayerService other = Robolectric.buildService(MyPlayerService.class,
+                new Intent(service, MyPlayerService.class).setAction(MyPlayerService.ACTION_PLAY)).create().startCommand(0, 1).get();
+        assertNull(shadowOf(other).getLastForegroundNotification());
     }
 
     @Test

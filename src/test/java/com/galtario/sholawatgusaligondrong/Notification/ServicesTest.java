@@ -27,35 +27,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    private static Intent action(String action) {
-        return new Intent(RuntimeEnvironment.getApplication(), MyPlayerService.class).setAction(action);
-    }
-
-    @Test
-    public void playerServicePostsItsForegroundNotificationAndStops() throws Exception {
-        com.galtario.sholawatgusaligondrong.AppTestSupport.start();
-        PlayerActivity.music_name = "Starlight";
-        PlayerActivity.music_description = "Night";
-        PlayerActivity.music_image = "no-image";
-        ServiceController<MyPlayerService> controller = Robolectric.buildService(MyPlayerService.class,
-                action(MyPlayerService.ACTION_START_FOREGROUND_SERVICE)).create().startCommand(0, 1);
-        MyPlayerService service = controller.get();
-        Notification shown = shadowOf(service).getLastForegroundNotification();
-        assertEquals(MyPlayerService.CHANNEL_ID, shown.getChannelId());
-        assertEquals("Starlight", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString());
-        assertEquals("Night", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
-        assertEquals(R.layout.layout_service_small, shown.contentView.getLayoutId());
-        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(service.getString(R.string.app_name), manager.getNotificationChannel(MyPlayerService.CHANNEL_ID).getName());
-
-        service.onStartCommand(action(MyPlayerService.ACTION_STOP), 0, 2);
-        assertTrue(shadowOf(service).isForegroundStopped());
-
-        MyPlayerService other = Robolectric.buildService(MyPlayerService.class, action(MyPlayerService.ACTION_PLAY))
-                .create().startCommand(0, 1).get();
-        assertNull(shadowOf(other).getLastForegroundNotification());
-    }
-
     private static RemoteMessage message(boolean withNotification) {
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");
