@@ -71,7 +71,7 @@ public class BackEndTest {
     }
 
     @Test
-    public void splashMovesOnWhenTheServerFails() throws Exception {
+    public void splashMovesOnWhenTheServerFailsAndLoadsOnceItIsBack() throws Exception {
         start();
         serverDown();
         try {
@@ -82,6 +82,9 @@ public class BackEndTest {
         } finally {
             serverUp();
         }
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splashUntilMain(again);
+        assertEquals(12, new MediaDatabaseHelper(again).getLatest().size());
     }
 
     @Test

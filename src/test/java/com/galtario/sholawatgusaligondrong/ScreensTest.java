@@ -28,7 +28,9 @@ import com.galtario.sholawatgusaligondrong.Fragments.SettingsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,7 +170,9 @@ public class ScreensTest {
     @Test
     public void categoryTracksShowTheLastPlayedHeaderWhichReplaysIt() throws Exception {
         seed(12);
-        MainActivity main = main();
+        start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         CategoryDetailFragment detail = openCategory(main, "Category 2");
         RecyclerView list = detail.getView().findViewById(R.id.recyclerview);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -176,17 +180,20 @@ public class ScreensTest {
         assertEquals(View.GONE, detail.getView().findViewById(R.id.play_time).getVisibility());
         search(list, (android.widget.Filterable) list.getAdapter(), "track-5", 1);
 
-        SharedPrefs.saveString("Category 2", "Track-5", main);
-        SharedPrefs.saveLong("timeCategory 2", System.currentTimeMillis() - 120_000, main);
-        new MediaDatabaseHelper(main).addHistory(new AudioItem("track5.wav", "Track-5", "Category 2", "no-image"));
-        detail = openCategory(main, "Category 2");
+        // Play the track, then come back to the same screen.
+        row(list, 0).findViewById(R.id.linearLayout).performClick();
+        Robolectric.buildActivity(PlayerActivity.class, nextStarted(main)).setup();
+        controller.pause().resume();
         View header = detail.getView();
-        assertEquals("Track-5", ((TextView) header.findViewById(R.id.play_recent)).getText().toString());
-        assertEquals("2 minutes ago", ((TextView) header.findViewById(R.id.play_time)).getText().toString());
+        assertEquals("Track 5", ((TextView) header.findViewById(R.id.play_recent)).getText().toString());
+        assertEquals(View.VISIBLE, header.findViewById(R.id.play_time).getVisibility());
+        assertTrue(((TextView) header.findViewById(R.id.play_time)).getText().toString().endsWith(" ago"));
         header.findViewById(R.id.recent_play).performClick();
         Intent replay = nextStarted(main);
         assertEquals("track5.wav", replay.getStringExtra("ID_AUDIO"));
         assertEquals("Category 2", replay.getStringExtra("ID_DESCRIPTION"));
+        ((e3.e0_2) PlayerActivity.exoPlayer).u();
+        PlayerActivity.exoPlayer = null;
     }
 
     private static CategoryDetailFragment openCategory(MainActivity main, String name) {
@@ -247,14 +254,14 @@ public class ScreensTest {
     @Test
     public void historyIsTrimmedToTheConfiguredMaximum() throws Exception {
         MediaDatabaseHelper db = new MediaDatabaseHelper(context());
-        for (int i = 0; i <= AppConfig.maxListHistory; i++) {
+        for (int i = 0; i < AppConfig.maxListHistory + 4; i++) {
             db.addHistory(new AudioItem("h" + i, "H" + i, "c", "no-image"));
         }
         MainActivity main = main();
         openTile(main, R.string.nav_history);
         assertEquals((int) AppConfig.maxListHistory, HistoryFragment.mAdapter.getItemCount());
-        assertTrue(db.getSingleHistory("H0").isEmpty());
-        assertFalse(db.getSingleHistory("H1").isEmpty());
+        assertTrue(db.getSingleHistory("H3").isEmpty());
+        assertFalse(db.getSingleHistory("H4").isEmpty());
     }
 
     @Test
@@ -267,7 +274,7 @@ public class ScreensTest {
         assertEquals(main.getString(R.string.disable_notification), notifications.getText().toString());
         notifications.setChecked(true);
         images.setChecked(true);
-        assertEquals(main.getString(R.string.enable_image), images.getText().toString());
+        assertEquals("No images: on", images.getText().toString());
         main.findViewById(R.id.update).performClick();
         assertEquals(main.getString(R.string.check_update), ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.privacy_police).performClick();

@@ -94,7 +94,6 @@ public class SplashActivity extends q_2 {
      */
     void completeDataLoad() {
         loadingSplash();
-        SharedPrefs.saveInteger("jsVersion", version, this);
         // Once set, every later load clears the playlist and category tables before inserting.
         SharedPrefs.saveBoolean("newInstall", true, this);
         SharedPrefs.saveInteger("versioncode", packageInfo.versionCode, this);
@@ -164,6 +163,8 @@ public class SplashActivity extends q_2 {
                 progressBar.setProgress(i);
                 progressBar.setMax(jMainNode.length());
             }
+            // Only a catalogue that was parsed and stored counts as this version's.
+            SharedPrefs.saveInteger("jsVersion", version, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,6 +79,7 @@ public class CategoryDetailFragment extends Fragment {
             play_time.setVisibility(View.GONE);
         } else {
             play_recent.setText(SharedPrefs.getString(id_catName, getContext()));
+            play_time.setVisibility(View.VISIBLE);
             // This is a relative span at second granularity. For example, a stored time 90,000 ms
             // before now gives "1 minute ago".
             play_time.setText(DateUtils.getRelativeTimeSpanString(SharedPrefs.getLong("time" + id_catName, getContext()), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS).toString());

@@ -83,7 +83,7 @@ public class HistoryFragment extends Fragment {
             dialog_no_no_no.setVisibility(View.INVISIBLE);
         }
 
-        if (mItemList.size() > AppConfig.maxListHistory) {
+        while (mItemList.size() > AppConfig.maxListHistory) {
             databaseHandler.deleteHistory(mItemList.get(0));
             mItemList = databaseHandler.getAllData();
         }
