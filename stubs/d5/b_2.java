@@ -1,6 +1,6 @@
 package d5;
 
-/** Stand-in for AdMob's minified initialisation status: every adapter is ready. */
+/** Stand-in for AdMob's minified initialisation status: whether initialisation has completed. */
 public class b_2 {
     public final boolean a;
 

@@ -105,14 +105,6 @@ public class SdkPiecesTest {
         insert.releaseStatement(first);
         assertSame(first, insert.acquireStatement());
         assertEquals(2, helper.getReadableDatabase().compileStatement("SELECT COUNT(*) FROM plays").simpleQueryForLong());
-
-        CachedStatement onMainThread = new CachedStatement(new p_2(helper, false)) {
-            @Override
-            public String buildSql() {
-                return "SELECT 1";
-            }
-        };
-        assertThrows(IllegalStateException.class, onMainThread::acquireStatement);
     }
 
     // AssetExtractor

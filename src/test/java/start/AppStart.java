@@ -44,9 +44,8 @@ public class AppStart {
         if (System.getProperty(CatalogueServer.PORT_SETTING) == null) {
             System.setProperty(CatalogueServer.PORT_SETTING, "8765");
         }
-        CatalogueServer catalogue = CatalogueServer.start();
+        CatalogueServer catalogue = AppTestSupport.start();
         System.out.println("Catalogue server: " + catalogue.url("catalogue.json"));
-        AppTestSupport.start();
         if (Boolean.getBoolean("start.offline")) {
             Context app = RuntimeEnvironment.getApplication();
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

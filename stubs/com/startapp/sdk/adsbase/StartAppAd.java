@@ -4,8 +4,6 @@ import android.content.Context;
 
 /** Stand-in for StartApp's interstitial: there is never an ad to show. */
 public class StartAppAd {
-    static boolean splashDisabled;
-
     public StartAppAd(Context context) {
     }
 
@@ -14,7 +12,6 @@ public class StartAppAd {
     }
 
     public static void disableSplash() {
-        splashDisabled = true;
     }
 
     public static void onBackPressed(Context context) {

@@ -39,11 +39,18 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the catalogue server once, and installs the manifest's providers as a device would. */
+    /**
+     * Starts the catalogue server once (on the port set, else a free one), and installs the
+     * manifest's providers as a device would. Each Robolectric sandbox has its own copy of this
+     * class: a later one starts its server on a free port, beside the one already running.
+     */
     public static CatalogueServer start() throws IOException {
         if (server == null) {
-            System.setProperty(CatalogueServer.PORT_SETTING, "0");
+            if (System.getProperty(CatalogueServer.PORT_SETTING) == null || Boolean.getBoolean("catalogue.started")) {
+                System.setProperty(CatalogueServer.PORT_SETTING, "0");
+            }
             server = CatalogueServer.start();
+            System.setProperty("catalogue.started", "true");
         }
         Robolectric.setupContentProvider(InitializationProvider.class,
                 "com.galtario.sholawatgusaligondrong.androidx-startup");

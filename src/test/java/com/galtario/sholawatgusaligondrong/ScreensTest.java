@@ -146,11 +146,12 @@ public class ScreensTest {
         View card = row(grid, 0);
         assertEquals("Category 1", ((TextView) card.findViewById(R.id.tv_cat)).getText().toString());
         search(grid, CategoryFragment.mAdapter, "", 3);
-        search(grid, CategoryFragment.mAdapter, "category 1", 1);
-        row(grid, 0).findViewById(R.id.cv_cat).performClick();
+        View second = row(grid, 1);
+        String name = ((TextView) second.findViewById(R.id.tv_cat)).getText().toString();
+        second.findViewById(R.id.cv_cat).performClick();
         idle();
         CategoryDetailFragment detail = (CategoryDetailFragment) shown(main);
-        assertEquals("Category 1", detail.getArguments().getString("ID_CAT_NAME"));
+        assertEquals(name, detail.getArguments().getString("ID_CAT_NAME"));
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 

@@ -44,7 +44,6 @@ import i6.r0_2;
 import i6.u0_2;
 import i6.v0_2;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 

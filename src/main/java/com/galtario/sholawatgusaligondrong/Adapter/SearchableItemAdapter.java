@@ -100,7 +100,7 @@ public final class SearchableItemAdapter extends RecyclerView.Adapter
      */
     private void itemRows(final FavoriteViewHolder holder, int position) {
         final AudioItem item = itemLists.get(position);
-        holder.name.setText(item.getTitle().replace("-", " "));
+        holder.name.setText(item.getTitle());
         holder.description.setText(item.getDescription());
         // Appending "" turns the int into text. Passing the int alone would pick setText(int
         // resId) and look it up as a string resource.

@@ -122,7 +122,7 @@ public class PlayerTest {
 
         MediaDatabaseHelper db = new MediaDatabaseHelper(player);
         assertEquals(2, (int) SharedPrefs.getInteger("track3.wav", player));
-        assertFalse(db.getSingleHistory("Evening-Tone").isEmpty());
+        assertFalse(db.getSingleHistory("Evening Tone").isEmpty());
 
         player.onSupportNavigateUp();
         assertTrue(player.isFinishing());
