@@ -42,7 +42,8 @@ public final class AppTestSupport {
     /**
      * Starts the catalogue server once (on the port set, else a free one), and installs the
      * manifest's providers as a device would. Each Robolectric sandbox has its own copy of this
-     * class: a later one starts its server on a free port, beside the one already running.
+     * class: a later one starts its server on a free port, beside the one already running, and the
+     * app's links point at the server of the sandbox that runs.
      */
     public static CatalogueServer start() throws IOException {
         if (server == null) {
@@ -52,6 +53,7 @@ public final class AppTestSupport {
             server = CatalogueServer.start();
             System.setProperty("catalogue.started", "true");
         }
+        System.setProperty(CatalogueServer.PORT_SETTING, String.valueOf(server.port()));
         Robolectric.setupContentProvider(InitializationProvider.class,
                 "com.galtario.sholawatgusaligondrong.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class,
