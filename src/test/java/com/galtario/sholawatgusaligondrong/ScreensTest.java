@@ -5,13 +5,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,14 +162,28 @@ public class ScreensTest {
     @Test
     public void categoriesOfflineShowTheErrorPanelAndRetry() throws Exception {
         seed(3);
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
         offline();
+        CategoryFragment.mAdapter = null; // as in a new process
         MainActivity main = main();
         openTile(main, R.string.nav_category);
         View panel = main.findViewById(R.id.dialog_error_con);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        SearchView searchView = (SearchView) ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar))
+                .getMenu().findItem(R.id.action_search).getActionView();
+        searchView.setQuery("category", false);
+        assertEquals(View.VISIBLE, panel.getVisibility());
         main.findViewById(R.id.ll_button_click).performClick();
         assertEquals(main.getString(R.string.notif_retry), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, panel.getVisibility());
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        main.findViewById(R.id.ll_button_click).performClick();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        RecyclerView grid = main.findViewById(R.id.recyclerviewOnline);
+        searchView.setQuery("category 1", false);
+        waitFor("category search", () -> grid.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -181,9 +199,11 @@ public class ScreensTest {
         assertEquals(View.GONE, detail.getView().findViewById(R.id.play_time).getVisibility());
         search(list, (android.widget.Filterable) list.getAdapter(), "track-5", 1);
 
-        // Play the track, then come back to the same screen.
+        // Play the track, step to the one before it and back, then come back to the same screen.
         row(list, 0).findViewById(R.id.linearLayout).performClick();
-        Robolectric.buildActivity(PlayerActivity.class, nextStarted(main)).setup();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, nextStarted(main)).setup().get();
+        player.findViewById(R.id.btnPrevious).performClick();
+        player.findViewById(R.id.btn_next).performClick();
         controller.pause().resume();
         View header = detail.getView();
         assertEquals("Track 5", ((TextView) header.findViewById(R.id.play_recent)).getText().toString());
@@ -192,6 +212,7 @@ public class ScreensTest {
         header.findViewById(R.id.recent_play).performClick();
         Intent replay = nextStarted(main);
         assertEquals("track5.wav", replay.getStringExtra("ID_AUDIO"));
+        assertEquals("Track 5", replay.getStringExtra("ID_NAME"));
         assertEquals("Category 2", replay.getStringExtra("ID_DESCRIPTION"));
         ((e3.e0_2) PlayerActivity.exoPlayer).u();
         PlayerActivity.exoPlayer = null;

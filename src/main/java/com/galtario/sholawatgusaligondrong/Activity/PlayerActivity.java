@@ -301,7 +301,7 @@ public class PlayerActivity extends q_2 {
         if (isShuffle) {
             position = mRandom.nextInt((mItemList.size()));
             music_id = mItemList.get(position).file;
-            music_name = mItemList.get(position).title;
+            music_name = mItemList.get(position).title.replace("-", " ");
             music_description = mItemList.get(position).description;
             music_image = mItemList.get(position).type;
         } else {
@@ -309,7 +309,7 @@ public class PlayerActivity extends q_2 {
             if (positionPlay > 0) {
                 position = positionPlay - 1;
                 music_id = mItemList.get(position).file;
-                music_name = mItemList.get(position).title;
+                music_name = mItemList.get(position).title.replace("-", " ");
                 music_description = mItemList.get(position).description;
                 music_image = mItemList.get(position).type;
                 positionPlay = position;
@@ -324,7 +324,7 @@ public class PlayerActivity extends q_2 {
         if (isShuffle) {
             position = mRandom.nextInt((mItemList.size()));
             music_id = mItemList.get(position).file;
-            music_name = mItemList.get(position).title;
+            music_name = mItemList.get(position).title.replace("-", " ");
             music_description = mItemList.get(position).description;
             music_image = mItemList.get(position).type;
         } else {
@@ -332,7 +332,7 @@ public class PlayerActivity extends q_2 {
             if (positionPlay < mItemList.size() - 1) {
                 position = positionPlay + 1;
                 music_id = mItemList.get(position).file;
-                music_name = mItemList.get(position).title;
+                music_name = mItemList.get(position).title.replace("-", " ");
                 music_description = mItemList.get(position).description;
                 music_image = mItemList.get(position).type;
                 positionPlay = position;

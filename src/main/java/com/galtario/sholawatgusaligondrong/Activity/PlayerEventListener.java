@@ -75,7 +75,7 @@ public final class PlayerEventListener implements z1_2 {
 				PlayerActivity.position = new Random().nextInt(activity.mItemList.size());
 				
 				PlayerActivity.music_id = activity.mItemList.get(PlayerActivity.position).file;
-				PlayerActivity.music_name = activity.mItemList.get(PlayerActivity.position).title;
+				PlayerActivity.music_name = activity.mItemList.get(PlayerActivity.position).title.replace("-", " ");
 				PlayerActivity.music_description = activity.mItemList.get(PlayerActivity.position).description;
 				PlayerActivity.music_image = activity.mItemList.get(PlayerActivity.position).type;
 				
@@ -88,7 +88,7 @@ public final class PlayerEventListener implements z1_2 {
 					PlayerActivity.position = PlayerActivity.positionPlay + 1;
 					
 					PlayerActivity.music_id = activity.mItemList.get(PlayerActivity.position).file;
-					PlayerActivity.music_name = activity.mItemList.get(PlayerActivity.position).title;
+					PlayerActivity.music_name = activity.mItemList.get(PlayerActivity.position).title.replace("-", " ");
 					PlayerActivity.music_description = activity.mItemList.get(PlayerActivity.position).description;
 					PlayerActivity.music_image = activity.mItemList.get(PlayerActivity.position).type;
 					PlayerActivity.positionPlay = PlayerActivity.position;

@@ -4,7 +4,7 @@ import l.f3_2;
 
 /**
  * Filters through the static CategoryFragment.mAdapter, which stays null until a load has run
- * while online.
+ * while online; until then a query filters nothing.
  */
 public final class CategorySearchListener implements f3_2 {
 
@@ -25,7 +25,9 @@ public final class CategorySearchListener implements f3_2 {
      */
     @Override
     public boolean onQueryTextChange(String newText) {
-        CategoryFragment.mAdapter.getFilter().filter(newText);
+        if (CategoryFragment.mAdapter != null) {
+            CategoryFragment.mAdapter.getFilter().filter(newText);
+        }
         return false;
     }
 }
