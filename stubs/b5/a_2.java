@@ -5,10 +5,6 @@ public abstract class a_2<T> {
     public void onAdLoaded(T ad) {
     }
 
-    /** The app-open form, for callbacks that extend this type raw. */
-    public void onAdLoaded(b_2 ad) {
-    }
-
     public void onAdFailedToLoad(z4.m_2 error) {
     }
 }

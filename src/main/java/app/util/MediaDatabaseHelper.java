@@ -99,6 +99,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
     }
@@ -126,6 +127,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
     }
@@ -151,6 +153,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
     }
@@ -180,6 +183,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
     }
@@ -245,6 +249,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
 
@@ -310,6 +315,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
 
@@ -339,6 +345,7 @@ public final class MediaDatabaseHelper extends SQLiteOpenHelper {
         }
 
         // return list
+        cursor.close();
         db.close();
         return contactList;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.sholawatgusaligondrong.Activity.MainActivity;
 import com.galtario.sholawatgusaligondrong.Activity.SplashActivity;
+import com.galtario.sholawatgusaligondrong.Activity.SplashDataListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,8 @@ public class BackEndTest {
         SharedPrefs.saveInteger("jsVersion", 2, context());
         SharedPrefs.saveInteger("versioncode", 1, context());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // A read that the database cancels moves on as well.
+        new SplashDataListener(splash).onCancelled(new i8.d_2("Permission denied"));
         splashUntilMain(splash);
         assertEquals(100, ((ProgressBar) splash.findViewById(R.id.loadingProgres)).getProgress());
         assertTrue(new MediaDatabaseHelper(splash).getLatest().isEmpty());

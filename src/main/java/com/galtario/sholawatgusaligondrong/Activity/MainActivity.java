@@ -130,7 +130,7 @@ public class MainActivity extends q_2 {
 
     @Override
     public void onDestroy() {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this) || mValueEventListener != null) {
             // mDatabase and the listener are set only when onCreate fetched "serverpromo". In
             // every other case they stay null, and the catch absorbs the resulting exception.
             try {
@@ -140,6 +140,9 @@ public class MainActivity extends q_2 {
             }
         } else
             Log.v("no_internet", "No Internet Connection");
+        if (appUpdateManager != null) {
+            ((p7.f_2) appUpdateManager).b.c(installStateUpdatedListener);
+        }
         // Releases the player held statically by PlayerActivity before the activity is torn down.
         PlayerActivity.releaseExoPlayer();
         super.onDestroy();

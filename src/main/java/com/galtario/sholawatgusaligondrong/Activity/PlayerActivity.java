@@ -67,7 +67,7 @@ public class PlayerActivity extends q_2 {
 
     public static String music_id, music_name, music_description, music_image;
     /**
-     * Index in mItemList of the current track in ordered play. Shuffle picks leave it unchanged.
+     * Index in mItemList of the current track, in ordered play and after shuffle picks.
      */
     public static int positionPlay;
     /**
@@ -295,15 +295,16 @@ public class PlayerActivity extends q_2 {
     }
 
     void onPreviousClick(View view) {
-        // Shuffle picks any index in [0, size) and may repeat the current track. It leaves
-        // positionPlay untouched, so ordered play resumes from the last ordered position. An empty
-        // list makes nextInt throw.
+        // Shuffle picks any index in [0, size) and may repeat the current track. positionPlay
+        // follows it, so ordered play goes on from the shuffled track. An empty list makes nextInt
+        // throw.
         if (isShuffle) {
             position = mRandom.nextInt((mItemList.size()));
             music_id = mItemList.get(position).file;
             music_name = mItemList.get(position).title.replace("-", " ");
             music_description = mItemList.get(position).description;
             music_image = mItemList.get(position).type;
+            positionPlay = position;
         } else {
             // At the first track a toast shows, and startPlaySong still reloads the current track.
             if (positionPlay > 0) {
@@ -327,6 +328,7 @@ public class PlayerActivity extends q_2 {
             music_name = mItemList.get(position).title.replace("-", " ");
             music_description = mItemList.get(position).description;
             music_image = mItemList.get(position).type;
+            positionPlay = position;
         } else {
             // At the last track a toast shows, and startPlaySong still reloads the current track.
             if (positionPlay < mItemList.size() - 1) {
@@ -444,7 +446,7 @@ public class PlayerActivity extends q_2 {
     public void mAudioManager() {
         AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // The result of the request is not checked, and playback starts regardless.
-        manager.requestAudioFocus(mOnAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        manager.requestAudioFocus(mOnAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     final void startPlaySong() {

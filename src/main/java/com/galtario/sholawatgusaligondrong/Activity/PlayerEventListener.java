@@ -70,9 +70,10 @@ public final class PlayerEventListener implements z1_2 {
 				}
 			else if (activity.isShuffle) {
 				// The index falls in [0, size), and an empty mItemList makes nextInt throw
-				// IllegalArgumentException. Only position changes in this branch; positionPlay
-				// keeps its previous value.
+				// IllegalArgumentException. positionPlay follows it, so a later sequential advance
+				// goes on from the shuffled track.
 				PlayerActivity.position = new Random().nextInt(activity.mItemList.size());
+				PlayerActivity.positionPlay = PlayerActivity.position;
 				
 				PlayerActivity.music_id = activity.mItemList.get(PlayerActivity.position).file;
 				PlayerActivity.music_name = activity.mItemList.get(PlayerActivity.position).title.replace("-", " ");

@@ -82,11 +82,13 @@ public class SplashActivity extends q_2 {
     }
 
     /**
-     * Parsing and database writes run off the UI thread, with a new executor for each call.
+     * Parsing and database writes run off the UI thread, with a new executor for each call that
+     * shuts down once its task is done.
      */
     public void loadParseDATA(String json) {
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(() -> storeParsedData(json));
+        service.shutdown();
     }
 
     /**
@@ -187,9 +189,9 @@ public class SplashActivity extends q_2 {
 
     @Override
     public void onDestroy() {
-        // Removal is tried only when online at destroy time. Failures, including a listener never
-        // registered, are printed.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        // Removal is tried when online at destroy time or when a listener was registered.
+        // Failures, including a listener never registered, are printed.
+        if (NetworkUtils.isNetworkAvailable(this) || mValueEventListener != null) {
             try {
                 mDatabaseVersion.f(mValueEventListener);
             } catch (Exception e) {

@@ -22,8 +22,9 @@ public final class SplashDataListener implements n_2 {
     
     @Override
     public void onCancelled(d_2 error) {
-        // Nothing is caught: whatever error.b() returns is thrown out of the callback.
-        throw error.b();
+        // A cancelled read is logged and the splash moves on with the stored data, as offline.
+        Log.e("onCancelled", error.b().getMessage());
+        activity.loadingSplash();
     }
     
     @Override

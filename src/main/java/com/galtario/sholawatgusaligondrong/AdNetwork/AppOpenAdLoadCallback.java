@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Both outcomes clear isLoadingAd, so a later loadAd call can request again after a failure.
  */
-public final class AppOpenAdLoadCallback extends b5.a_2 {
+public final class AppOpenAdLoadCallback extends b5.a_2<b5.b_2> {
     final AppOpenAdManager manager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager manager) {

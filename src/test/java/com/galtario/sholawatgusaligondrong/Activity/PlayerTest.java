@@ -170,6 +170,25 @@ public class PlayerTest {
         waitFor("a shuffled track", () -> SharedPrefs.getInteger("track1.wav", player) + SharedPrefs.getInteger("track2.wav", player)
                 + SharedPrefs.getInteger("track3.wav", player) == plays + 1);
         assertTrue(exo().o());
+
+        // With shuffle turned off, the end of a shuffled track goes on to the one after it.
+        waitFor("a shuffled track before the last", () -> !"track3.wav".equals(PlayerActivity.music_id));
+        player.btnRepeat.performClick();
+        String next = player.mItemList.get(PlayerActivity.position + 1).file;
+        waitFor("the track after the shuffled one", () -> next.equals(PlayerActivity.music_id));
+        assertTrue(exo().o());
+
+        // So does Next after a shuffled Next.
+        int ordered = PlayerActivity.positionPlay;
+        player.btnRepeat.performClick();
+        player.btnRepeat.performClick();
+        do {
+            player.btn_next.performClick();
+        } while (PlayerActivity.position == ordered || PlayerActivity.position == 2);
+        String afterShuffled = player.mItemList.get(PlayerActivity.position + 1).file;
+        player.btnRepeat.performClick();
+        player.btn_next.performClick();
+        assertEquals(afterShuffled, PlayerActivity.music_id);
     }
 
     @Test
