@@ -2,6 +2,8 @@ package p7;
 
 import android.content.Context;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 /** Stand-in for Play Core's minified app update manager. */
 public final class f_2 implements b_2 {
     public final l_2 a;
@@ -14,7 +16,7 @@ public final class f_2 implements b_2 {
     }
 
     /** Registers an install-state listener. */
-    public void a(r7.a_2 listener) {
+    public void a(InstallStateUpdatedListener listener) {
         b.a(listener);
     }
 }

@@ -1,21 +1,23 @@
 package p7;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Play Core's minified listener registry. */
 public final class g_2 {
-    final List<r7.a_2> listeners = new ArrayList<>();
+    final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
-    public synchronized void a(r7.a_2 listener) {
+    public synchronized void a(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public synchronized void c(r7.a_2 listener) {
+    public synchronized void c(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
-    public synchronized boolean contains(r7.a_2 listener) {
+    public synchronized boolean contains(InstallStateUpdatedListener listener) {
         return listeners.contains(listener);
     }
 }

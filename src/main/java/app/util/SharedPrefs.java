@@ -2,8 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import i6.x_2;
+import android.preference.PreferenceManager;
 
 /**
  * Static helpers over one preferences store. The preferences and editor fields are reassigned on
@@ -20,7 +19,7 @@ public final class SharedPrefs {
     public static Boolean getBoolean(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getBoolean(keyValue, false);
     }
 
@@ -30,7 +29,7 @@ public final class SharedPrefs {
     public static Boolean getBooleanAds(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getBoolean(keyValue, true);
     }
 
@@ -38,7 +37,7 @@ public final class SharedPrefs {
     public static Boolean getSecondAds(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getBoolean(keyValue, false);
     }
 
@@ -48,21 +47,21 @@ public final class SharedPrefs {
     public static Integer getInteger(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getInt(keyValue, 0);
     }
 
     public static Long getLong(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getLong(keyValue, 0);
     }
 
     public static String getString(
             String keyValue,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getString(keyValue, "");
     }
 
@@ -70,7 +69,7 @@ public final class SharedPrefs {
             String keyValue,
             Boolean value,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
         editor.putBoolean(keyValue, value);
         // apply updates memory at once and writes to disk in the background, reporting no failure.
@@ -81,7 +80,7 @@ public final class SharedPrefs {
             String keyValue,
             Integer value,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
         // A null value throws NullPointerException when it is unboxed. The same holds for
         // saveBoolean and saveLong.
@@ -93,7 +92,7 @@ public final class SharedPrefs {
             String keyValue,
             Long value,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
         editor.putLong(keyValue, value);
         editor.apply();
@@ -103,7 +102,7 @@ public final class SharedPrefs {
             String keyValue,
             String value,
             Context context) {
-        preferences = x_2.l(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
         editor.putString(keyValue, value);
         editor.apply();

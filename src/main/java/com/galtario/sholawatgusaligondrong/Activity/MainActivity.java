@@ -16,6 +16,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,12 +32,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.util.MediaDatabaseHelper;
 import app.util.NetworkUtils;
 import app.util.SharedPrefs;
-
-import f.q_2;
 
 import i6.a0_2;
 import i6.i_2;
@@ -57,7 +57,7 @@ import o0.q1_2;
 
 import q7.o_2;
 
-public class MainActivity extends q_2 {
+public class MainActivity extends AppCompatActivity {
 
     public String dataURL, dataIMG, dataTitle;
     /**
@@ -77,7 +77,7 @@ public class MainActivity extends q_2 {
      */
     int MY_REQUEST_CODE = 999;
 
-    r7.a_2 installStateUpdatedListener = new MainInstallStateListener(this);
+    InstallStateUpdatedListener installStateUpdatedListener = new MainInstallStateListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,11 +3,11 @@ package com.galtario.sholawatgusaligondrong.Activity;
 import android.util.Log;
 
 import com.google.android.play.core.install.InstallState;
-
-import r7.a_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 // Class untuk handle status instalasi update
-public final class MainInstallStateListener implements a_2 {
+public final class MainInstallStateListener implements InstallStateUpdatedListener {
     final MainActivity activity;
     
     public MainInstallStateListener(MainActivity activity) {
@@ -16,18 +16,16 @@ public final class MainInstallStateListener implements a_2 {
     
     @Override
     public void onStateUpdate(InstallState installState) {
-        // The cast to r7.b_2 throws ClassCastException for any other InstallState implementation.
-        int state = ((r7.b_2) installState).a;
-        if (state == 11) {
+        int state = installState.installStatus();
+        if (state == InstallStatus.DOWNLOADED) {
         	activity.popUp();
         } else {
-            r7.b_2 internalState = (r7.b_2) installState;
-            if (internalState.a == 4) {
+            if (installState.installStatus() == InstallStatus.INSTALLED) {
                 p7.b_2 appUpdateManager = activity.appUpdateManager;
                 // When appUpdateManager is null, removal is skipped and the listener stays
                 // registered.
                 if (appUpdateManager != null) {
-                    a_2 listener = activity.installStateUpdatedListener;
+                    InstallStateUpdatedListener listener = activity.installStateUpdatedListener;
                     p7.f_2 updateManager = (p7.f_2) appUpdateManager;
                     // lepas listener dari update manager
                     synchronized (updateManager) {
@@ -37,7 +35,7 @@ public final class MainInstallStateListener implements a_2 {
                 }
             } else {
                 // Every other state is only logged, with its number.
-                Log.i("ContentValues", "InstallStateUpdatedListener: state: " + internalState.a);
+                Log.i("ContentValues", "InstallStateUpdatedListener: state: " + installState.installStatus());
             }
         }
     }

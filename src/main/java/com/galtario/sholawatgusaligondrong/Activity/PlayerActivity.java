@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -42,8 +43,6 @@ import e3.e0_2;
 import e3.s_2;
 import e3.t_2;
 
-import f.q_2;
-
 import h4.g0_2;
 import h4.g_2;
 import h4.v_2;
@@ -61,7 +60,7 @@ import v7.v0_2;
  * playlist). It adds previous/next, a repeat/shuffle toggle, favorites and audio-focus handling.
  * Playback state sits in static fields so releaseExoPlayer can run without an instance.
  */
-public class PlayerActivity extends q_2 {
+public class PlayerActivity extends AppCompatActivity {
 
     public static t_2 exoPlayer;
 

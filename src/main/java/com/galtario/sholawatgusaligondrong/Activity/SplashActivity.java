@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import model.AudioItem;
 import model.CategoryItem;
 import app.resources.IdRes;
@@ -19,8 +21,6 @@ import app.resources.StringRes;
 import app.util.MediaDatabaseHelper;
 import app.util.NetworkUtils;
 import app.util.SharedPrefs;
-
-import f.q_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Offline it goes straight to the delay and keeps the stored data.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends q_2 {
+public class SplashActivity extends AppCompatActivity {
 
     String dataJSONURL;
     int version;

@@ -1,12 +1,12 @@
 package com.galtario.sholawatgusaligondrong.Fragments;
 
-import l.f3_2;
+import androidx.appcompat.widget.SearchView;
 
 /**
  * Filters the detail fragment's adapter on each text change. Returning false keeps SearchView's
  * default handling.
  */
-public final class AppSearchListener implements f3_2 {
+public final class AppSearchListener implements SearchView.OnQueryTextListener {
 
     final CategoryDetailFragment fragment;
 

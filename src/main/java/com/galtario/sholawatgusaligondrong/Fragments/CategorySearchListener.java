@@ -1,12 +1,12 @@
 package com.galtario.sholawatgusaligondrong.Fragments;
 
-import l.f3_2;
+import androidx.appcompat.widget.SearchView;
 
 /**
  * Filters through the static CategoryFragment.mAdapter, which stays null until a load has run
  * while online; until then a query filters nothing.
  */
-public final class CategorySearchListener implements f3_2 {
+public final class CategorySearchListener implements SearchView.OnQueryTextListener {
 
     final CategoryFragment fragment;
 
