@@ -2,13 +2,11 @@ package e3;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.util.Util;
-
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for ExoPlayer's minified player implementation: hands every call on to a real
@@ -16,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class e0_2 extends f_2 implements t_2 {
     public final ExoPlayer real;
-    public final Listeners l = new Listeners();
+    public final Listeners l = new Listeners(this);
     public final AudioFocus x = new AudioFocus();
     /** The period used for timeline look-ups. */
     public final n2_2 n = new n2_2();
@@ -28,51 +26,25 @@ public final class e0_2 extends f_2 implements t_2 {
     public e0_2(s_2 builder) {
         ExoPlayer.Builder realBuilder = new ExoPlayer.Builder(builder.a);
         if (builder.e != null) {
-            realBuilder.setRenderersFactory(((t4.p_2) builder.e.get()).a);
+            realBuilder.setRenderersFactory((RenderersFactory) builder.e.get());
         }
-        MediaSource.Factory mediaSourceFactory = builder.d == null ? null : ((h4.g_2) builder.d.get()).real();
-        if (mediaSourceFactory != null) {
-            realBuilder.setMediaSourceFactory(mediaSourceFactory);
+        if (builder.d != null) {
+            realBuilder.setMediaSourceFactory((MediaSource.Factory) builder.d.get());
         }
         real = realBuilder.build();
-        real.addListener(new Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int state) {
-                for (z1_2 listener : l.listeners) {
-                    listener.onPlaybackStateChanged(state);
-                }
-            }
-
-            @Override
-            public void onPlayerError(PlaybackException error) {
-                for (z1_2 listener : l.listeners) {
-                    listener.onPlayerError(new t1_2(error));
-                }
-            }
-
-            @Override
-            public void onIsPlayingChanged(boolean isPlaying) {
-                for (z1_2 listener : l.listeners) {
-                    listener.onIsPlayingChanged(isPlaying);
-                }
-            }
-
-            @Override
-            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-                for (z1_2 listener : l.listeners) {
-                    listener.onPlayWhenReadyChanged(playWhenReady, reason);
-                }
-            }
-        });
         D();
     }
 
-    /** The player's listeners. */
+    /** The player's listeners: added to the real player. */
     public static final class Listeners {
-        final CopyOnWriteArrayList<z1_2> listeners = new CopyOnWriteArrayList<>();
+        private final e0_2 player;
 
-        public void a(z1_2 listener) {
-            listeners.addIfAbsent(listener);
+        Listeners(e0_2 player) {
+            this.player = player;
+        }
+
+        public void a(Player.Listener listener) {
+            player.real.addListener(listener);
         }
     }
 
@@ -134,8 +106,8 @@ public final class e0_2 extends f_2 implements t_2 {
         return real.getCurrentMediaItemIndex();
     }
 
-    public void w(h4.v_2 mediaSource) {
-        real.setMediaSource(mediaSource.a);
+    public void w(MediaSource mediaSource) {
+        real.setMediaSource(mediaSource);
     }
 
     /** Prepares. */

@@ -28,6 +28,16 @@ import com.galtario.sholawatgusaligondrong.AdNetwork.AdManager;
 import com.galtario.sholawatgusaligondrong.Fragments.FavoriteFragment;
 import com.galtario.sholawatgusaligondrong.Fragments.MainListFragment;
 import com.galtario.sholawatgusaligondrong.Notification.MyPlayerService;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.collect.ImmutableList;
 
 import model.AudioItem;
 import app.resources.DrawableRes;
@@ -38,22 +48,13 @@ import app.resources.StringRes;
 import app.util.MediaDatabaseHelper;
 import app.util.SharedPrefs;
 
-import e3.d1_2;
 import e3.e0_2;
 import e3.s_2;
 import e3.t_2;
 
-import h4.g0_2;
-import h4.g_2;
-import h4.v_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import t4.p_2;
-
-import v7.v0_2;
 
 /**
  * Plays one track from a list chosen by where it was opened (favorites, the asset list or a
@@ -110,11 +111,11 @@ public class PlayerActivity extends AppCompatActivity {
     RelativeLayout progressBar;
     AppCompatSeekBar seekBar;
     MediaDatabaseHelper db;
-    v_2 mediaSource;
+    MediaSource mediaSource;
     boolean isFavorite = false;
     Random mRandom = new Random();
     Toolbar toolbar;
-    v4.k_2 dataSourceFactory;
+    DataSource.Factory dataSourceFactory;
     /**
      * Last index picked by previous/next, in either mode.
      */
@@ -183,15 +184,15 @@ public class PlayerActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(music_description);
 
             // Configure the player builder's suppliers, then build the player
-            p_2 renderersFactory = new p_2(this);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
             s_2 builder = new s_2(this);
-            k3.k_2 extractor = new k3.k_2();
-            g_2 mediaSourceFactory = new g_2(dataSourceFactory, extractor);
-            x9.f_2.l(!builder.r);
+            DefaultExtractorsFactory extractor = new DefaultExtractorsFactory();
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractor);
+            Assertions.checkState(!builder.r);
             builder.d = new com.google.firebase.messaging.n_2(mediaSourceFactory, 1);
-            x9.f_2.l(!builder.r);
+            Assertions.checkState(!builder.r);
             builder.e = new com.google.firebase.messaging.n_2(renderersFactory, 0);
-            x9.f_2.l(!builder.r);
+            Assertions.checkState(!builder.r);
             builder.r = true;
             e0_2 player = new e0_2(builder);
             exoPlayer = player;
@@ -409,7 +410,7 @@ public class PlayerActivity extends AppCompatActivity {
                     p.D();
                     p.x.e(1, p.o());
                     p.z(null);
-                    v0_2 cues = v0_2.g;
+                    ImmutableList cues = ImmutableList.of();
                     long positionMs = p.V.r;
                     new j4.c_2(cues);
                     ((e0_2) exoPlayer).u();
@@ -450,14 +451,14 @@ public class PlayerActivity extends AppCompatActivity {
 
     final void startPlaySong() {
         try {
-            dataSourceFactory = new f.e_2((Context) this);
+            dataSourceFactory = new DefaultDataSource.Factory((Context) this);
             if (music_id.contains("https://") || music_id.contains("http://")) {
-                mediaSource = new g0_2(dataSourceFactory)
-                        .a(d1_2.a(music_id));
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri(music_id));
                 getTitle.setText(getResources().getString(StringRes.btn_buffering));
             } else {
-                mediaSource = new g0_2(dataSourceFactory)
-                        .a(d1_2.a("asset:///" + music_id));
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri("asset:///" + music_id));
             }
             ((e0_2) exoPlayer).w(mediaSource);
             ((e0_2) exoPlayer).t();

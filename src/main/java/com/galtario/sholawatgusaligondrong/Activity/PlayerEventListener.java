@@ -2,35 +2,30 @@ package com.galtario.sholawatgusaligondrong.Activity;
 
 import android.view.View;
 
-import e3.a2_2;
-import e3.b2_2;
-import e3.d1_2;
-import e3.e0_2;
-import e3.f1_2;
-import e3.p2_2;
-import e3.p_2;
-import e3.r2_2;
-import e3.t1_2;
-import e3.v1;
-import e3.x1_2;
-import e3.y1_2;
-import e3.z1_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import j4.c_2;
-import x3.b_2;
+import e3.e0_2;
 
 import java.util.List;
 import java.util.Random;
-
-import t4.y_2;
-
-import x4.v_2;
 
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
 // Class untuk player event listener
-public final class PlayerEventListener implements z1_2 {
+public final class PlayerEventListener implements Player.Listener {
 	/**
 	 * Only playback state changes and errors act here; every other callback is left empty.
 	 */
@@ -43,7 +38,7 @@ public final class PlayerEventListener implements z1_2 {
 	@Override
 	public void onPlaybackStateChanged(int state) {
 		switch(state) {
-			case 2: // BUFFERING
+			case Player.STATE_BUFFERING:
 			// Only http or https sources swap the play button for the spinner. Local files keep
 			// the button while buffering.
 			if (PlayerActivity.music_id.contains("https://") || PlayerActivity.music_id.contains("http://")) {
@@ -51,7 +46,7 @@ public final class PlayerEventListener implements z1_2 {
 				activity.btnPlay.setVisibility(View.GONE);
 				}
 			break;
-			case 3: // READY
+			case Player.STATE_READY:
 			activity.btnPlay.setVisibility(View.VISIBLE);
 			activity.progressBar.setVisibility(View.GONE);
 			// Order matters: the play label is set first, then replaced by music_name whenever o()
@@ -61,7 +56,7 @@ public final class PlayerEventListener implements z1_2 {
 				activity.getTitle.setText(PlayerActivity.music_name);
 				}
 			break;
-			case 4: // ENDED
+			case Player.STATE_ENDED:
 			// Repeat is checked before shuffle, so repeat wins when both are set.
 			if (activity.isRepeat) {
 				((e3.f_2) PlayerActivity.exoPlayer).a(0L);
@@ -109,7 +104,7 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onPlayerError(t1_2 error) {
+	public void onPlayerError(PlaybackException error) {
 		// Errors only change the title text; the playback fields are left as they are.
 		activity.getTitle.setText(activity.getResources().getString(StringRes.notif_servererror));
 		}
@@ -120,19 +115,19 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onCues(c_2 cueGroup) {
+	public void onCues(CueGroup cueGroup) {
 		}
 	
 	@Override
-	public void onMetadata(b_2 metadata) {
+	public void onMetadata(Metadata metadata) {
 		}
 	
 	@Override
-	public void onAvailableCommandsChanged(x1_2 commands) {
+	public void onAvailableCommandsChanged(Player.Commands commands) {
 		}
 	
 	@Override
-	public void onMediaItemTransition(d1_2 mediaItem, int reason) {
+	public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 		}
 	
 	@Override
@@ -150,11 +145,11 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onPositionDiscontinuity(a2_2 oldPosition, a2_2 newPosition, int reason) {
+	public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 		}
 	
 	@Override
-	public void onPlaybackParametersChanged(v1 params) {
+	public void onPlaybackParametersChanged(PlaybackParameters params) {
 		}
 	
 	@Override
@@ -162,7 +157,7 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onPlayerErrorChanged(t1_2 error) {
+	public void onPlayerErrorChanged(PlaybackException error) {
 		}
 	
 	@Override
@@ -170,7 +165,7 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onVideoSizeChanged(v_2 videoSize) {
+	public void onVideoSizeChanged(VideoSize videoSize) {
 		}
 	
 	@Override
@@ -178,7 +173,7 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onDeviceInfoChanged(p_2 deviceInfo) {
+	public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 		}
 	
 	public void onAudioSessionIdChanged(int audioSessionId) {
@@ -191,7 +186,7 @@ public final class PlayerEventListener implements z1_2 {
 	public void onDeviceVolumeChanged(int volume, boolean muted) {
 		}
 	
-	public void onAudioAttributesChanged(g3.f_2 audioAttributes) {
+	public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 		}
 	
 	@Override
@@ -208,21 +203,21 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onTimelineChanged(p2_2 timeline, int reason) {
+	public void onTimelineChanged(Timeline timeline, int reason) {
 		}
 	
 	@Override
-	public void onTracksChanged(r2_2 tracks) {
+	public void onTracksChanged(Tracks tracks) {
 		}
 	
 	@Override
-	public void onMediaMetadataChanged(f1_2 metadata) {
+	public void onMediaMetadataChanged(MediaMetadata metadata) {
 		}
 	
 	public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
 		}
 	
-	public void onPlaylistMetadataChanged(f1_2 playlistMetadata) {
+	public void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
 		}
 	
 	public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
@@ -232,7 +227,7 @@ public final class PlayerEventListener implements z1_2 {
 		}
 	
 	@Override
-	public void onEvents(b2_2 player, y1_2 events) {
+	public void onEvents(Player player, Player.Events events) {
 		}
 	
 	public void onRepeatModeChanged(int repeatMode) {
@@ -241,7 +236,7 @@ public final class PlayerEventListener implements z1_2 {
 	public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 		}
 	
-	public void onTrackSelectionParametersChanged(y_2 parameters) {
+	public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
 		}
 	
 	public void onVolumeChanged(float volume) {

@@ -2,6 +2,9 @@ package com.galtario.sholawatgusaligondrong.Activity;
 
 import android.widget.ProgressBar;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Util;
+
 import e3.e0_2;
 import e3.n2_2;
 import e3.p2_2;
@@ -35,7 +38,7 @@ public final class PlayerProgressUpdater implements Runnable {
 				if (player.q()) {
 					u1_2 playbackInfo = player.V;
 					if (playbackInfo.k.equals(playbackInfo.b)) {
-						bufferedPosition = w4.e0_2.G(player.V.p);
+						bufferedPosition = Util.usToMs(player.V.p);
 						}
 					else {
 						bufferedPosition = player.n();
@@ -49,7 +52,7 @@ public final class PlayerProgressUpdater implements Runnable {
 					else {
 						u1_2 playbackInfo = player.V;
 						if (playbackInfo.k.d != playbackInfo.b.d) {
-							bufferedPosition = w4.e0_2.G(playbackInfo.a.n(player.h(), player.a, 0L).p);
+							bufferedPosition = Util.usToMs(playbackInfo.a.n(player.h(), player.a, 0L).p);
 							}
 						else {
 							long contentBufferedPosition = playbackInfo.p;
@@ -66,16 +69,16 @@ public final class PlayerProgressUpdater implements Runnable {
 							Object periodUid = currentInfo.k.a;
 							n2_2 period = player.n;
 							timeline.h(periodUid, period);
-							bufferedPosition = w4.e0_2.G(contentBufferedPosition + period.g);
+							bufferedPosition = Util.usToMs(contentBufferedPosition + period.g);
 							}
 						}
 					}
 				long duration = player.n();
 				// Percent of duration: buffered 45000 of 180000 gives 25. Multiplying in long
 				// before the int cast keeps the product from overflowing. A duration of 0 gives
-				// 100, and either value equal to Long.MIN_VALUE + 1 gives 0.
-				seekBar.setSecondaryProgress(bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L
-						? duration == 0L ? 100 : w4.e0_2.h((int) (bufferedPosition * 100L / duration), 0, 100) : 0);
+				// 100, and either value equal to C.TIME_UNSET gives 0.
+				seekBar.setSecondaryProgress(bufferedPosition != C.TIME_UNSET && duration != C.TIME_UNSET
+						? duration == 0L ? 100 : Util.constrainValue((int) (bufferedPosition * 100L / duration), 0, 100) : 0);
 				}
 			
 			activity.elapsedTimeLabel.setText(activity.createTimeLabel((int)((e0_2) PlayerActivity.exoPlayer).j()));

@@ -1,5 +1,0 @@
-package e3;
-
-/** Stand-in for ExoPlayer's minified events, a listener parameter type. */
-public class y1_2 {
-}
