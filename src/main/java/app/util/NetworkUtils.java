@@ -6,13 +6,8 @@ import android.net.NetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 
-import l.w_2;
-
-import sa.d0_2;
-import sa.f0_2;
-import sa.h0_2;
-
-import wa.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class NetworkUtils {
 
@@ -45,17 +40,17 @@ public final class NetworkUtils {
      */
     public static String okhttpPost(String url) {
         String body = "";
-        d0_2 clientBuilder = new d0_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.s = ta.b_2.b(5L, unit);
-        clientBuilder.u = ta.b_2.b(10L, unit);
-        clientBuilder.t = ta.b_2.b(30L, unit);
-        f0_2 client = new f0_2(clientBuilder);
-        h0_2 requestBuilder = new h0_2();
-        requestBuilder.d(url);
-        w_2 request = requestBuilder.a();
+        clientBuilder.connectTimeout(5L, unit);
+        clientBuilder.writeTimeout(10L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        OkHttpClient client = clientBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
         try {
-            return new g_2(client, request, false).c().i.q();
+            return client.newCall(request).execute().body().string();
         } catch (Exception e) {
             e.printStackTrace();
         }
