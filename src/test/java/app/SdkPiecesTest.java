@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.database.CachedStatement;
-import app.database.p_2;
+import app.database.StatementDatabase;
 import app.tasks.AssetExtractor;
 import app.tasks.DispatchTask;
 import app.tasks.LoadListener;
@@ -89,17 +90,17 @@ public class SdkPiecesTest {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        CachedStatement insert = new CachedStatement(new p_2(helper, true)) {
+        CachedStatement insert = new CachedStatement(new StatementDatabase(helper, true)) {
             @Override
             public String buildSql() {
                 return "INSERT INTO plays(title) VALUES ('x')";
             }
         };
-        t1.g_2 first = insert.acquireStatement();
-        t1.g_2 whileOut = insert.acquireStatement();
+        SQLiteStatement first = insert.acquireStatement();
+        SQLiteStatement whileOut = insert.acquireStatement();
         assertNotSame(first, whileOut);
-        first.a.executeInsert();
-        whileOut.a.executeInsert();
+        first.executeInsert();
+        whileOut.executeInsert();
         insert.releaseStatement(whileOut);
         assertNotSame(first, insert.acquireStatement());
         insert.releaseStatement(first);

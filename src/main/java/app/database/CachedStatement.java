@@ -1,8 +1,9 @@
 package app.database;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
-import app.database.p_2;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Hands out one shared compiled statement to one caller at a time. Callers that find it busy get a
@@ -11,43 +12,43 @@ import app.database.p_2;
 public abstract class CachedStatement {
 
     public final AtomicBoolean inUse = new AtomicBoolean(false);
-    public final p_2 database;
+    public final StatementDatabase database;
 
-    public volatile t1.g_2 statement;
+    public volatile SQLiteStatement statement;
 
-    public CachedStatement(p_2 db) {
+    public CachedStatement(StatementDatabase db) {
         database = db;
     }
 
     // Hands out the cached statement when it is free, otherwise compiles a fresh one.
-    public final t1.g_2 acquireStatement() {
-        database.a();
-        t1.g_2 statement;
+    public final SQLiteStatement acquireStatement() {
+        database.assertNotMainThread();
+        SQLiteStatement statement;
         // Only the caller that flips the flag from false to true may use the cached statement
         // until it is released.
         if (inUse.compareAndSet(false, true)) {
             // The cached statement is compiled on the first acquire, not in the constructor.
             if (this.statement == null) {
                 String sql = buildSql();
-                p_2 db = database;
-                db.a();
-                db.b();
-                t1.b_2 compiled = (t1.b_2) db.c.z();
-                this.statement = new t1.g_2(compiled.c.compileStatement(sql));
+                StatementDatabase db = database;
+                db.assertNotMainThread();
+                db.assertNoTransactionOnOtherThread();
+                SQLiteDatabase compiled = db.openHelper.getWritableDatabase();
+                this.statement = compiled.compileStatement(sql);
             }
             statement = this.statement;
         } else {
             String sql = buildSql();
-            p_2 db = database;
-            db.a();
-            db.b();
-            t1.b_2 compiled = (t1.b_2) db.c.z();
-            statement = new t1.g_2(compiled.c.compileStatement(sql));
+            StatementDatabase db = database;
+            db.assertNotMainThread();
+            db.assertNoTransactionOnOtherThread();
+            SQLiteDatabase compiled = db.openHelper.getWritableDatabase();
+            statement = compiled.compileStatement(sql);
         }
         return statement;
     }
 
-    public final void releaseStatement(t1.g_2 statement) {
+    public final void releaseStatement(SQLiteStatement statement) {
         // Fresh statements are never the cached one, so releasing them leaves the flag alone.
         if (statement == this.statement) {
             inUse.set(false);
