@@ -57,25 +57,25 @@ public final class CategoryAdapter extends RecyclerView.Adapter
     onBindViewHolder((CategoryViewHolder) holder, position);
   }
 
-  public void onBindViewHolder(CategoryViewHolder paramCategoryViewHolder, int paramInt)
+  public void onBindViewHolder(CategoryViewHolder holder, int position)
   {
-    CategoryItem itemCategory = (CategoryItem)itemLists.get(paramInt);
-    paramCategoryViewHolder.tv_cat.setText(itemCategory.getCatname());
+    CategoryItem itemCategory = itemLists.get(position);
+    holder.tv_cat.setText(itemCategory.getCatname());
 
     d0_2 creator = v_2.d().f(itemCategory.getCatimg());
 
     creator.d(DrawableRes.ic_account_circle_black_24dp);
-    creator.b(paramCategoryViewHolder.img_cat);
+    creator.b(holder.img_cat);
 
     // The listener is rebuilt on every bind, so a recycled card opens the category now at this
     // position.
-    paramCategoryViewHolder.cv_cat.setOnClickListener(new CategoryClickListener(this, itemCategory));
+    holder.cv_cat.setOnClickListener(new CategoryClickListener(this, itemCategory));
   }
 
   @Override
-  public CategoryViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutRes.custom_category, paramViewGroup, false);
-    return new CategoryViewHolder(this, localView);
+    View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.custom_category, parent, false);
+    return new CategoryViewHolder(this, view);
   }
 }

@@ -33,9 +33,9 @@ public final class CategoryClickListener implements View.OnClickListener
     newFragment.setArguments(bundle);
 
     // The adapter's context must be a FragmentActivity, or this cast throws on every click.
-    FragmentManager transaction = ((FragmentActivity) this.adapter.context).getSupportFragmentManager();
+    FragmentManager fragmentManager = ((FragmentActivity) this.adapter.context).getSupportFragmentManager();
 
-    FragmentTransaction ft = transaction.beginTransaction();
+    FragmentTransaction ft = fragmentManager.beginTransaction();
     int container = IdRes.container;
     // A zero container id is rejected before any op is queued.
     if (container == 0)
@@ -58,10 +58,10 @@ public final class CategoryClickListener implements View.OnClickListener
     }
   }
 
-  public CategoryClickListener(final CategoryAdapter this$0, final CategoryItem paramCategoryItem)
+  public CategoryClickListener(final CategoryAdapter adapter, final CategoryItem itemCategory)
   {
     super();
-    adapter = this$0;
-    itemCategory = paramCategoryItem;
+    this.adapter = adapter;
+    this.itemCategory = itemCategory;
   }
 }

@@ -21,10 +21,10 @@ public final class CategoryFilter extends Filter
 
     if (charSequence != null && charSequence.length() != 0)
     {
-      for (CategoryItem movie : adapter.itemListAll)
+      for (CategoryItem category : adapter.itemListAll)
       {
-        if (movie.getCatname().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-          arrayList.add(movie);
+        if (category.getCatname().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+          arrayList.add(category);
         }
       }
     }
@@ -48,9 +48,9 @@ public final class CategoryFilter extends Filter
     this.adapter.notifyDataSetChanged();
   }
 
-  public CategoryFilter(final CategoryAdapter this$0)
+  public CategoryFilter(final CategoryAdapter adapter)
   {
     super();
-    adapter = this$0;
+    this.adapter = adapter;
   }
 }

@@ -20,9 +20,9 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder
   final CategoryAdapter adapter;
   TextView tv_cat;
 
-  public CategoryViewHolder(final CategoryAdapter this$0, View itemView) {
+  public CategoryViewHolder(final CategoryAdapter adapter, View itemView) {
     super(itemView);
-    adapter = this$0;
+    this.adapter = adapter;
     this.cv_cat = (CardView) itemView.findViewById(IdRes.cv_cat);
     this.tv_cat = (TextView) itemView.findViewById(IdRes.tv_cat);
     this.img_cat = (ImageView) itemView.findViewById(IdRes.img_cat);

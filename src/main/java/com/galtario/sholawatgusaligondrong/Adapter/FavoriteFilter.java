@@ -21,10 +21,10 @@ public final class FavoriteFilter extends Filter
 
     if (charSequence != null && charSequence.length() != 0)
     {
-      for (AudioItem movie : adapter.itemListAll)
+      for (AudioItem item : adapter.itemListAll)
       {
-        if (movie.getTitle().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-          arrayList.add(movie);
+        if (item.getTitle().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+          arrayList.add(item);
         }
       }
     }
@@ -48,9 +48,9 @@ public final class FavoriteFilter extends Filter
     this.adapter.notifyDataSetChanged();
   }
 
-  public FavoriteFilter(final SearchableItemAdapter this$0)
+  public FavoriteFilter(final SearchableItemAdapter adapter)
   {
     super();
-    adapter = this$0;
+    this.adapter = adapter;
   }
 }

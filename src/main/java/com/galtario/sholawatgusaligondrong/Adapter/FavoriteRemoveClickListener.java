@@ -16,17 +16,17 @@ public final class FavoriteRemoveClickListener implements View.OnClickListener
   final AudioItem item;
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.adapter.context);
-    localBuilder.setMessage(StringRes.remove).setCancelable(true).setPositiveButton(StringRes.btn_ok, new FavoriteRemoveConfirmListener(this));
-    localBuilder.show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.context);
+    builder.setMessage(StringRes.remove).setCancelable(true).setPositiveButton(StringRes.btn_ok, new FavoriteRemoveConfirmListener(this));
+    builder.show();
   }
 
-  public FavoriteRemoveClickListener(final ItemAdapter this$0, final AudioItem item)
+  public FavoriteRemoveClickListener(final ItemAdapter adapter, final AudioItem item)
   {
     super();
-    adapter = this$0;
+    this.adapter = adapter;
     this.item = item;
   }
 }

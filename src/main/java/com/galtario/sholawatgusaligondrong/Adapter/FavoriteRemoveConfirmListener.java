@@ -15,7 +15,7 @@ public final class FavoriteRemoveConfirmListener implements DialogInterface.OnCl
   final FavoriteRemoveClickListener listener;
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     MediaDatabaseHelper mediaDatabaseHelper = new MediaDatabaseHelper(this.listener.adapter.context);
     mediaDatabaseHelper.removeFavorite(this.listener.item.getFile());
@@ -30,9 +30,9 @@ public final class FavoriteRemoveConfirmListener implements DialogInterface.OnCl
     }
   }
 
-  public FavoriteRemoveConfirmListener(final FavoriteRemoveClickListener this$0)
+  public FavoriteRemoveConfirmListener(final FavoriteRemoveClickListener listener)
   {
     super();
-    listener = this$0;
+    this.listener = listener;
   }
 }

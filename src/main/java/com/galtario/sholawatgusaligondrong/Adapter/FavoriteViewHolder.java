@@ -28,10 +28,10 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder
   RoundedImageView picture;
   final SearchableItemAdapter adapter;
 
-  public FavoriteViewHolder(final SearchableItemAdapter this$0, View itemView)
+  public FavoriteViewHolder(final SearchableItemAdapter adapter, View itemView)
   {
     super(itemView);
-    adapter = this$0;
+    this.adapter = adapter;
     name = (TextView) itemView.findViewById(IdRes.text);
     description = (TextView) itemView.findViewById(IdRes.description);
     viewCount = (TextView) itemView.findViewById(IdRes.viewCount);

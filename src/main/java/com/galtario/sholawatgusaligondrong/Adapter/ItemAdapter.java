@@ -58,48 +58,48 @@ public final class ItemAdapter extends RecyclerView.Adapter
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     onBindViewHolder((ItemViewHolder) holder, position);
   }
-  public void onBindViewHolder(ItemViewHolder paramCategoryViewHolder, int paramInt)
+  public void onBindViewHolder(ItemViewHolder holder, int position)
   {
-    AudioItem itemCategory = (AudioItem)itemLists.get(paramInt);
+    AudioItem item = itemLists.get(position);
     // Dashes in titles display as spaces, e.g. "a-b-c" becomes "a b c".
-    paramCategoryViewHolder.name.setText(itemCategory.getTitle().replace("-", " "));
-    paramCategoryViewHolder.description.setText(itemCategory.getDescription());
+    holder.name.setText(item.getTitle().replace("-", " "));
+    holder.description.setText(item.getDescription());
     // The view count is keyed by file name. Appending "" passes text, since setText(int) would
     // treat the count as a resource id.
-    paramCategoryViewHolder.viewCount.setText(SharedPrefs.getInteger(itemCategory.getFile(), context)+ "");
+    holder.viewCount.setText(SharedPrefs.getInteger(item.getFile(), context)+ "");
     // The position is captured at bind time; mode 0 selects the player branch.
-    paramCategoryViewHolder.linearLayout.setOnClickListener(new SwitchClickListener(this, paramInt, itemCategory, 0));
+    holder.linearLayout.setOnClickListener(new SwitchClickListener(this, position, item, 0));
 
     // The "noIMage" preference overrides every row image with the placeholder.
     if(SharedPrefs.getBoolean( "noIMage", context)){
       d0_2 creator = v_2.d().e(DrawableRes.ic_baseline_image_24);
       creator.d(DrawableRes.ic_baseline_image_24);
-      creator.b(paramCategoryViewHolder.picture);
+      creator.b(holder.picture);
     }else{
-      if (itemCategory.getType().contains("https://")) {
+      if (item.getType().contains("https://")) {
 
-        d0_2 creator = v_2.d().f(itemCategory.getType());
+        d0_2 creator = v_2.d().f(item.getType());
 
         creator.b.a(150, 150);
         creator.d(DrawableRes.ic_account_circle_black_24dp);
-        creator.b(paramCategoryViewHolder.picture);
+        creator.b(holder.picture);
       } else {
-        paramCategoryViewHolder.picture.setImageDrawable(context.getResources().getDrawable(MipmapRes.ic_launcher_round));
+        holder.picture.setImageDrawable(context.getResources().getDrawable(MipmapRes.ic_launcher_round));
       }
     }
 
     // If the delete icon can't be set, the button keeps its layout icon.
     try {
-      paramCategoryViewHolder.btn_fav.setImageDrawable(this.context.getResources().getDrawable(DrawableRes.ic_delete));
+      holder.btn_fav.setImageDrawable(this.context.getResources().getDrawable(DrawableRes.ic_delete));
     } catch (Exception ex) {
     }
-    paramCategoryViewHolder.btn_fav.setOnClickListener(new FavoriteRemoveClickListener(this, itemCategory));
+    holder.btn_fav.setOnClickListener(new FavoriteRemoveClickListener(this, item));
   }
 
   @Override
-  public ItemViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutRes.custom_list, paramViewGroup, false);
-    return new ItemViewHolder(this, localView);
+    View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.custom_list, parent, false);
+    return new ItemViewHolder(this, view);
   }
 }

@@ -23,10 +23,10 @@ public final class ItemFilter extends Filter
       filteredList.addAll(adapter.itemListAll);
     } else {
       // We perform filtering operation
-      for (AudioItem movie : adapter.itemListAll) {
+      for (AudioItem item : adapter.itemListAll) {
         // Every title must be non-null; lowercasing uses the default locale.
-        if (movie.getTitle().toLowerCase().contains(constraint.toString().toLowerCase())) {
-          filteredList.add(movie);
+        if (item.getTitle().toLowerCase().contains(constraint.toString().toLowerCase())) {
+          filteredList.add(item);
         }
       }
 
@@ -45,9 +45,9 @@ public final class ItemFilter extends Filter
     adapter.notifyDataSetChanged();
   }
 
-  public ItemFilter(final ItemAdapter this$0)
+  public ItemFilter(final ItemAdapter adapter)
   {
     super();
-    adapter = this$0;
+    this.adapter = adapter;
   }
 }

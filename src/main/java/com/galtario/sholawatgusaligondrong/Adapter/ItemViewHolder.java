@@ -25,10 +25,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder
   RoundedImageView picture;
   final ItemAdapter adapter;
 
-  public ItemViewHolder(final ItemAdapter this$0, View itemView)
+  public ItemViewHolder(final ItemAdapter adapter, View itemView)
   {
     super(itemView);
-    adapter = this$0;
+    this.adapter = adapter;
     name = (TextView) itemView.findViewById(IdRes.text);
     description = (TextView) itemView.findViewById(IdRes.description);
     viewCount = (TextView) itemView.findViewById(IdRes.viewCount);

@@ -43,45 +43,45 @@ public final class ListAdapter extends RecyclerView.Adapter
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     onBindViewHolder((ListViewHolder) holder, position);
   }
-  public void onBindViewHolder(ListViewHolder paramCategoryViewHolder, int paramInt)
+  public void onBindViewHolder(ListViewHolder holder, int position)
   {
-    AudioItem itemCategory = itemLists.get(paramInt);
-    paramCategoryViewHolder.name.setText(itemCategory.getTitle().replace("-", " "));
-    paramCategoryViewHolder.description.setText(itemCategory.getDescription());
+    AudioItem item = itemLists.get(position);
+    holder.name.setText(item.getTitle().replace("-", " "));
+    holder.description.setText(item.getDescription());
     // Appending "" keeps the count from being read as a resource id by setText(int).
-    paramCategoryViewHolder.viewCount.setText(SharedPrefs.getInteger(itemCategory.getFile(), context)+ "");
-    paramCategoryViewHolder.linearLayout.setOnClickListener(new PlayerClickListener(this, itemCategory));
+    holder.viewCount.setText(SharedPrefs.getInteger(item.getFile(), context)+ "");
+    holder.linearLayout.setOnClickListener(new PlayerClickListener(this, item));
 
       // The "noIMage" preference replaces every row image with the placeholder.
       if(SharedPrefs.getBoolean( "noIMage", context)){
         d0_2 creator = v_2.d().e(DrawableRes.ic_baseline_image_24);
         creator.d(DrawableRes.ic_baseline_image_24);
-        creator.b(paramCategoryViewHolder.picture);
+        creator.b(holder.picture);
       }else{
-        if (itemCategory.getType().contains("https://")) {
+        if (item.getType().contains("https://")) {
 
-          d0_2 creator = v_2.d().f(itemCategory.getType());
+          d0_2 creator = v_2.d().f(item.getType());
 
           creator.d(DrawableRes.ic_account_circle_black_24dp);
           creator.b.a(150, 150);
-          creator.b(paramCategoryViewHolder.picture);
+          creator.b(holder.picture);
         } else {
-          paramCategoryViewHolder.picture.setImageDrawable(context.getResources().getDrawable(MipmapRes.ic_launcher_round));
+          holder.picture.setImageDrawable(context.getResources().getDrawable(MipmapRes.ic_launcher_round));
         }
       }
 
     try {
       // Unlike ItemAdapter, btn_fav gets no click handler here.
-      paramCategoryViewHolder.btn_fav.setImageDrawable(context.getResources().getDrawable(DrawableRes.ic_baseline_history_24));
+      holder.btn_fav.setImageDrawable(context.getResources().getDrawable(DrawableRes.ic_baseline_history_24));
     } catch (Exception ex) {
     }
 
   }
 
   @Override
-  public ListViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutRes.custom_list, paramViewGroup, false);
-    return new ListViewHolder(this, localView);
+    View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.custom_list, parent, false);
+    return new ListViewHolder(this, view);
   }
 }

@@ -27,10 +27,10 @@ public final class ListViewHolder extends RecyclerView.ViewHolder
   public ImageView btn_fav;
   RoundedImageView picture;
 
-  public ListViewHolder(final ListAdapter this$0, View itemView)
+  public ListViewHolder(final ListAdapter adapter, View itemView)
   {
     super(itemView);
-    adapter = this$0;
+    this.adapter = adapter;
     name = (TextView) itemView.findViewById(IdRes.text);
     description = (TextView) itemView.findViewById(IdRes.description);
     viewCount = (TextView) itemView.findViewById(IdRes.viewCount);

@@ -1,7 +1,6 @@
 package com.galtario.sholawatgusaligondrong.Adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,27 +15,27 @@ import com.galtario.sholawatgusaligondrong.AdNetwork.AdManager;
 public final class PlayerClickListener implements View.OnClickListener
 {
   final ListAdapter adapter;
-  final AudioItem mitemList;
+  final AudioItem item;
 
 
-  public PlayerClickListener(final ListAdapter this$0, final AudioItem paramAnimeCardItem)
+  public PlayerClickListener(final ListAdapter adapter, final AudioItem item)
   {
     super();
-    adapter = this$0;
-    mitemList = paramAnimeCardItem;
+    this.adapter = adapter;
+    this.item = item;
 
   }
   @Override
   public void onClick(final View view) {
-    final Intent settings = new Intent((Context)adapter.context, (Class)PlayerActivity.class);
+    final Intent intent = new Intent(adapter.context, PlayerActivity.class);
 
-    settings.putExtra("ID_AUDIO", mitemList.getFile());
-    settings.putExtra("ID_NAME", mitemList.getTitle());
-    settings.putExtra("ID_DESCRIPTION", mitemList.getDescription());
-    settings.putExtra("ID_IMAGE", mitemList.getType());
+    intent.putExtra("ID_AUDIO", item.getFile());
+    intent.putExtra("ID_NAME", item.getTitle());
+    intent.putExtra("ID_DESCRIPTION", item.getDescription());
+    intent.putExtra("ID_IMAGE", item.getType());
 
     PlayerActivity.releaseExoPlayer();
-    adapter.context.startActivity(settings);
+    adapter.context.startActivity(intent);
     // The adapter's context must be an Activity for the interstitial cast.
     AdManager.showInterstitialAd((Activity)adapter.context);
   }

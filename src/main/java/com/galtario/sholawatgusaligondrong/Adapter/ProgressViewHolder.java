@@ -14,9 +14,9 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
     final SearchableItemAdapter adapter;
 
-    public ProgressViewHolder(final SearchableItemAdapter this$0, View itemView) {
+    public ProgressViewHolder(final SearchableItemAdapter adapter, View itemView) {
         super(itemView);
-        adapter = this$0;
+        this.adapter = adapter;
         progressBar = (ProgressBar) itemView.findViewById(IdRes.progressBar);
     }
 }

@@ -42,21 +42,21 @@ public final class SimpleItemAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
 
-    public ItemViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public SimpleItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.custom_list, parent, false);
 
-        return new ItemViewHolder2(this, view);
+        return new SimpleItemViewHolder(this, view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast always holds, because onCreateViewHolder only ever creates ItemViewHolder2.
-        onBindViewHolder((ItemViewHolder2)holder, position);
+        // The cast always holds, because onCreateViewHolder only ever creates SimpleItemViewHolder.
+        onBindViewHolder((SimpleItemViewHolder)holder, position);
     }
 
-    public void onBindViewHolder(@NonNull final ItemViewHolder2 holder, final int position) {
+    public void onBindViewHolder(@NonNull final SimpleItemViewHolder holder, final int position) {
         final AudioItem item = itemLists.get(position);
         // Hyphens are shown as spaces, for example "a-b-c" becomes "a b c". The title sent to the
         // player stays unchanged.

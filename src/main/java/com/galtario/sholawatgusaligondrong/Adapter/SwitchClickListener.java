@@ -1,7 +1,6 @@
 package com.galtario.sholawatgusaligondrong.Adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,9 +22,9 @@ public final class SwitchClickListener implements View.OnClickListener
   public final RecyclerView.Adapter adapter;
   public final int position;
 
-  public SwitchClickListener(final RecyclerView.Adapter this$0, final int position, final AudioItem item, final int mode) {
+  public SwitchClickListener(final RecyclerView.Adapter adapter, final int position, final AudioItem item, final int mode) {
     this.mode = mode;
-    adapter = this$0;
+    this.adapter = adapter;
     this.position = position;
     this.item = item;
   }
@@ -37,18 +36,18 @@ public final class SwitchClickListener implements View.OnClickListener
         SearchableItemAdapter.dispatchItemClick((SearchableItemAdapter)adapter, position, item, view);
         break;
       case 0:
-        final Intent settings = new Intent((Context)((ItemAdapter)adapter).context, (Class)PlayerActivity.class);
+        final Intent intent = new Intent(((ItemAdapter)adapter).context, PlayerActivity.class);
 
         // Only this path sends POSITION; PlayerClickListener leaves it out.
-        settings.putExtra("POSITION", position);
-        settings.putExtra("ID_AUDIO", ((AudioItem)this.item).getFile());
-        settings.putExtra("ID_NAME", ((AudioItem)this.item).getTitle());
-        settings.putExtra("ID_DESCRIPTION", ((AudioItem)this.item).getDescription());
-        settings.putExtra("ID_IMAGE", ((AudioItem)this.item).getType());
+        intent.putExtra("POSITION", position);
+        intent.putExtra("ID_AUDIO", this.item.getFile());
+        intent.putExtra("ID_NAME", this.item.getTitle());
+        intent.putExtra("ID_DESCRIPTION", this.item.getDescription());
+        intent.putExtra("ID_IMAGE", this.item.getType());
 
         // The shared player is released before the next PlayerActivity starts.
         PlayerActivity.releaseExoPlayer();
-        ((ItemAdapter)adapter).context.startActivity(settings);
+        ((ItemAdapter)adapter).context.startActivity(intent);
         // The adapter's context must be an Activity for this cast.
         AdManager.showInterstitialAd((Activity)((ItemAdapter)adapter).context);
         break;

@@ -15,7 +15,7 @@ import app.resources.IdRes;
  * Row holder for SimpleItemAdapter. Every id must exist in the inflated layout, otherwise the
  * matching field is null.
  */
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class SimpleItemViewHolder extends RecyclerView.ViewHolder {
 
     final SimpleItemAdapter adapter;
     public TextView name, description, viewCount;
@@ -26,7 +26,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
      */
     RoundedImageView picture;
 
-    public ItemViewHolder2(SimpleItemAdapter adapter, View view) {
+    public SimpleItemViewHolder(SimpleItemAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         name = view.findViewById(IdRes.text);
