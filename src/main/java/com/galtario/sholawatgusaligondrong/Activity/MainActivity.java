@@ -31,8 +31,11 @@ import com.galtario.sholawatgusaligondrong.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.util.MediaDatabaseHelper;
 import app.util.NetworkUtils;
@@ -221,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void handleUpdateInfo(p7.a_2 appUpdateInfo) {
         // 2: update available
-        if (appUpdateInfo.a == 2 && appUpdateInfo.a(p7.n_2.a()) != null) {
+        if (appUpdateInfo.a == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.a(p7.n_2.a()) != null) {
             try {
                 int requestCode = MY_REQUEST_CODE;
                 p7.n_2 updateOptions = p7.n_2.a();
@@ -234,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (appUpdateInfo.b == 11) {
+        } else if (appUpdateInfo.b == InstallStatus.DOWNLOADED) {
             // 11: update downloaded
             popUp();
         } else {
@@ -286,10 +289,10 @@ public class MainActivity extends AppCompatActivity {
                 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentView, false);
         k7.n_2 snackbar = new k7.n_2(context, parentView, contentLayout, contentLayout);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("New app is ready!");
-        // The duration is set to -2 below, so the accessibility branch is skipped and the timeout
-        // passed to the manager stays -2.
-        int timeout = -2;
-        snackbar.k = -2;
+        // The duration is set to LENGTH_INDEFINITE below, so the accessibility branch is skipped and
+        // the timeout passed to the manager stays LENGTH_INDEFINITE.
+        int timeout = Snackbar.LENGTH_INDEFINITE;
+        snackbar.k = Snackbar.LENGTH_INDEFINITE;
 
         MainClickListener installListener = new MainClickListener(this, 1);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
@@ -297,11 +300,11 @@ public class MainActivity extends AppCompatActivity {
         // never runs.
         if (!TextUtils.isEmpty("Install")) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("Install");
             actionView.setOnClickListener(new ClickDispatcher(snackbar, 4, installListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
@@ -311,12 +314,12 @@ public class MainActivity extends AppCompatActivity {
         // Schedule the snackbar with the snackbar manager
         p_2 snackbarManager = p_2.b();
         int duration = snackbar.k;
-        if (duration != -2) {
+        if (duration != Snackbar.LENGTH_INDEFINITE) {
             AccessibilityManager accessibilityManager = snackbar.A;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On API 29+ the accessibility manager decides the timeout. Below 29, the raw
                 // duration is used unless an action is shown and touch exploration is on, in which
-                // case the timeout stays -2.
+                // case the timeout stays LENGTH_INDEFINITE.
                 timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar.B ? 4 : 0) | 3);
             } else if (!snackbar.B || !accessibilityManager.isTouchExplorationEnabled()) {
                 timeout = duration;

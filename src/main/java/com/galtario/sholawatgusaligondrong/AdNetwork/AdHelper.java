@@ -173,10 +173,10 @@ public final class AdHelper {
         WindowManager.LayoutParams dialogParams = new WindowManager.LayoutParams();
         // copyFrom keeps the window's current attributes so only width and height are overridden.
         dialogParams.copyFrom(dialog.getWindow().getAttributes());
-        // -2 is WRAP_CONTENT, so the dialog sizes to its layout; the transparent background
-        // removes the default window frame.
-        dialogParams.width = -2;
-        dialogParams.height = -2;
+        // WRAP_CONTENT sizes the dialog to its layout; the transparent background removes the
+        // default window frame.
+        dialogParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(dialogParams);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
@@ -207,8 +207,8 @@ public final class AdHelper {
         installButton.setOnClickListener(new ClickDispatcher(2, activity, appUrl));
         WindowManager.LayoutParams dialogParams = new WindowManager.LayoutParams();
         dialogParams.copyFrom(dialog.getWindow().getAttributes());
-        dialogParams.width = -2;
-        dialogParams.height = -2;
+        dialogParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(dialogParams);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
@@ -216,6 +216,6 @@ public final class AdHelper {
 
     public static void showToast(Activity activity, String message) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }
