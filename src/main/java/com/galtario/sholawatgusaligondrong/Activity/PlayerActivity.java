@@ -3,7 +3,6 @@ package com.galtario.sholawatgusaligondrong.Activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -451,7 +450,7 @@ public class PlayerActivity extends AppCompatActivity {
 
     final void startPlaySong() {
         try {
-            dataSourceFactory = new DefaultDataSource.Factory((Context) this);
+            dataSourceFactory = new DefaultDataSource.Factory(this);
             if (music_id.contains("https://") || music_id.contains("http://")) {
                 mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(music_id));
