@@ -20,7 +20,7 @@ public final class MainInstallStateListener implements InstallStateUpdatedListen
         if (state == InstallStatus.DOWNLOADED) {
         	activity.popUp();
         } else {
-            if (installState.installStatus() == InstallStatus.INSTALLED) {
+            if (state == InstallStatus.INSTALLED) {
                 p7.b_2 appUpdateManager = activity.appUpdateManager;
                 // When appUpdateManager is null, removal is skipped and the listener stays
                 // registered.
@@ -35,7 +35,7 @@ public final class MainInstallStateListener implements InstallStateUpdatedListen
                 }
             } else {
                 // Every other state is only logged, with its number.
-                Log.i("ContentValues", "InstallStateUpdatedListener: state: " + installState.installStatus());
+                Log.i("ContentValues", "InstallStateUpdatedListener: state: " + state);
             }
         }
     }
